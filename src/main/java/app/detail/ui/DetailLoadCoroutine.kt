@@ -1,0 +1,20 @@
+package app.detail.ui
+
+import com.shopping.diary.ui.screens.detail_screen.DetailScreenVM
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs [LoadCategoryJob] for [entryIndex] on the IO dispatcher.
+ */
+class DetailLoadCoroutine(
+    val viewModel: DetailScreenVM,
+    val entryIndex: Int,
+) {
+    suspend operator fun invoke() {
+        // The job runs off the caller's dispatcher, and the caller resumes only after the job
+        // completes.
+        withContext(Dispatchers.IO) { LoadCategoryJob(viewModel, entryIndex)() }
+    }
+}

@@ -1,0 +1,26 @@
+package app.detail.ui
+
+import T.c0_2
+import T.c1_2
+
+import model.Draft
+import model.Item
+
+/**
+ * Stores in [filteredItems] the items whose category matches the selected draft's name.
+ * Does nothing while no draft is selected.
+ */
+class FilterItemsCoroutine(
+    val selectedDraft: c1_2<Draft?>,
+    val items: c1_2<List<Item>>,
+    val filteredItems: c0_2<List<Item>>,
+) {
+    suspend operator fun invoke() {
+        // Without a selected draft the previous filtered list is kept, not cleared.
+        if (selectedDraft.value != null) {
+            // An empty items list yields an empty result rather than leaving the old one.
+            filteredItems.value =
+                items.value.filter { it.category == selectedDraft.value!!.name }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.detail.ui
+
+import K1.N
+
+import T.c0_2
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Resets the flag to false, then calls the navigator. All variants behave the same.
+ */
+class ResetFlagAction(
+    val variant: Int,
+    val navigator: N,
+    val flag: c0_2<Boolean>,
+) : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke() {
+        // The flag is cleared before p() runs; variant is never read.
+        flag.value = false
+        navigator.p()
+    }
+}

@@ -1,0 +1,57 @@
+package app.detail.ui;
+
+import app.expenses.ExpenseUtils;
+
+import app.ui.dispatch.IntStateHolder;
+import app.ui.dispatch.ReadableState;
+import app.ui.dispatch.StateHolder;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import outcome.OutcomeChecks;
+
+import scopes.TaskScope;
+
+import suspendstate.SuspendMarker;
+
+import suspension.SuspendFrame;
+
+public final class SelectLastCategoryJob extends lambdas.CoroutineLambdaBase implements Function2 {
+	public final ReadableState categoriesState;
+	public final IntStateHolder selectionHolder;
+
+	public SelectLastCategoryJob(StateHolder state, IntStateHolder holder, SuspendFrame frame) {
+		this.categoriesState = state;
+		this.selectionHolder = holder;
+		super(2, frame);
+	}
+
+	@Override
+    public final SuspendFrame create(Object p1, SuspendFrame frame) {
+		final IntStateHolder holder = selectionHolder;
+		return new SelectLastCategoryJob((StateHolder) categoriesState, holder, frame);
+	}
+
+	@Override
+    public final Object invoke(Object p1, Object p2) {
+		return ((SelectLastCategoryJob) create((TaskScope) p1, (SuspendFrame) p2)).invokeSuspend(Unit.INSTANCE);
+	}
+
+	@Override
+    public final Object invokeSuspend(Object obj) {
+		SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		OutcomeChecks.throwOnFailure(obj);
+		// An empty list leaves the holder unchanged.
+		if (!((List) categoriesState.getValue()).isEmpty()) {
+			// The state is read a second time here; if it changed after the check, the newer list
+			// is summed.
+			int result = ExpenseUtils.sumCurrentMonthExpenses((List) categoriesState.getValue());
+			// The holder receives the summed value, not a list position.
+			selectionHolder.setInt(result);
+		}
+		return Unit.INSTANCE;
+	}
+}

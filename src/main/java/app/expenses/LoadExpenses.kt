@@ -1,0 +1,16 @@
+package app.expenses
+
+import app.flow.ExpenseCollector
+import app.model.ExpenseFlowSource
+import app.model.ExpenseSource
+import app.ui.dispatch.ExpenseChannel
+import app.ui.dispatch.FlowFactory
+
+/**
+ * Suspends until the flow ends. Collector kind 3 wraps kind 4, which holds the channel.
+ */
+suspend fun loadExpenses(source: ExpenseSource, channel: ExpenseChannel) {
+    FlowFactory
+        .create(ExpenseFlowSource(source, 2))
+        .collect(ExpenseCollector(3, ExpenseCollector(4, channel)))
+}

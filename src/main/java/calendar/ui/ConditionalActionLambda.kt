@@ -1,0 +1,22 @@
+package calendar.ui
+
+import T.C0_2
+import T.c0_2
+import calendar.input.ConditionalActionBlock
+import t.f_2
+import app.touch.K_2
+
+// Pointer-input block that only installs its handler while enabled.
+internal class ConditionalActionLambda(
+    private val enabled: Boolean,
+    private val state: c0_2,
+    private val onAction: Function0<*>,
+) : suspend (K_2) -> Unit {
+    override suspend fun invoke(scope: K_2) {
+        val action = C0_2(22, state, onAction)
+        if (enabled) {
+            // enabled is always true here, so ConditionalActionBlock never receives false.
+            f_2.g(scope, ConditionalActionBlock(enabled, action))
+        }
+    }
+}

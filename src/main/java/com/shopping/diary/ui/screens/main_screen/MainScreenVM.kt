@@ -1,0 +1,38 @@
+package com.shopping.diary.ui.screens.main_screen
+
+import androidx.lifecycle.ViewModel
+
+import dao.CategoryDao
+import dao.ExpenseDao
+
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class MainScreenVM(
+    val categoryDao: CategoryDao,
+    val expenseDao: ExpenseDao,
+) : ViewModel() {
+
+    val dialogState = MutableStateFlow(Pair(false, ""))
+
+    val nameInput = MutableStateFlow("")
+    val amountInput = MutableStateFlow("")
+    val noteInput = MutableStateFlow("")
+
+    /**
+     * Day and month are zero-padded to two digits, so day 5 becomes "05".
+     */
+    val selectedDate = MutableStateFlow(
+        LocalDate.now().format(
+            DateTimeFormatter.ofPattern("dd.MM.yyyy")
+        )
+    )
+
+    /**
+     * Both queries are obtained once, when the ViewModel is constructed.
+     */
+    val allCategories = categoryDao.getAll()
+    val allExpenses = expenseDao.getAll()
+}

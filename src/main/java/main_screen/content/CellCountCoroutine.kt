@@ -1,0 +1,50 @@
+package main_screen.content
+
+import T.h0_2
+
+import f7.D_2
+
+import model.Cell
+import model.CellGroup
+
+import util.MainScreenUtil
+
+class CellCountCoroutine(
+    cells: List<*>,
+    target: CellGroup,
+    state: h0_2,
+    completion: O6.a_2?,
+) : Q6.j_2(2, completion), Function2<Any?, Any?, Any?> {
+    @JvmField val cells: List<*> = cells
+    @JvmField val target: CellGroup = target
+    @JvmField val state: h0_2 = state
+
+    /**
+     * Each launch gets a fresh instance carrying the same cells, target and state.
+     */
+    override fun create(value: Any?, completion: O6.a_2): O6.a_2 {
+        return CellCountCoroutine(cells, target, state, completion)
+    }
+
+    override operator fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1 as D_2, p2 as O6.a_2) as CellCountCoroutine).invokeSuspend(Unit)
+    }
+
+    public override fun invokeSuspend(result: Any?): Any? {
+        J6.p_2.b(result)
+        // An empty list leaves state untouched. A list with no matching cells still passes an
+        // empty list to countItems and stores the result.
+        if (cells.isNotEmpty()) {
+            val matching = ArrayList<Any?>()
+            for (item in cells) {
+                // Every element is cast to Cell, so any other type throws ClassCastException.
+                if ((item as Cell).groupId == target.id) {
+                    matching.add(item)
+                }
+            }
+            val count = MainScreenUtil.countItems(matching)
+            state.h(count)
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,39 @@
+package main_screen.content
+
+import K1.N
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import com.shopping.diary.ui.screens.main_screen.MainScreenVM
+import components.CategoryCard
+import model.Draft
+
+class MainListItem(
+    private val items: List<Draft>,
+    private val entriesState: State<List<Draft>>,
+    private val callbacks: N,
+    private val viewModel: MainScreenVM,
+    private val deleteRequested: MutableState<Boolean>,
+) {
+
+    @Composable
+    operator fun invoke(scope: LazyItemScope, index: Int) {
+        // index comes from the lazy list built over the same snapshot, so it always stays below
+        // items.size.
+        val category = items[index]
+        // On delete, the category is selected before the flag is raised, so whatever reacts to the
+        // flag finds it already selected.
+        CategoryCard(
+            category = category,
+            entries = entriesState.value,
+            onClick = { callbacks.navigate(category) },
+            onDelete = {
+                viewModel.selectCategory(category)
+                deleteRequested.value = true
+            },
+            modifier = Modifier,
+        )
+    }
+}

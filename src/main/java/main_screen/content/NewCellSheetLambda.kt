@@ -1,0 +1,108 @@
+package main_screen.content
+
+import A.w_2
+import A.y_2
+import A.z_2
+
+import Q.k2_2
+import Q.o2_2
+import Q.p2_2
+
+import T.d1_2
+import T.o0_2
+
+import androidx.compose.foundation.layout.FillElement
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+import com.shopping.diary.ui.screens.main_screen.MainScreenVM
+
+import components.InputFieldKt
+
+import f7.D_2
+
+import kotlin.jvm.internal.Lambda
+
+import m0.K_2
+
+import theme.AppColors
+
+/**
+ * Builds the new-cell sheet: a title, the name input and the launch control, with spacers between
+ * them.
+ */
+class NewCellSheetLambda(
+    @JvmField val modifier: Modifier,
+    @JvmField val viewModel: MainScreenVM,
+    @JvmField val spacing: Float,
+    scope: k7.f_2,
+    onSave: ClearAction,
+) : Lambda<Unit>(3), Function3<z_2, Composer, Int, Unit> {
+    @JvmField val scope: D_2 = scope
+    @JvmField val onSave: Function0<*> = onSave
+
+    override fun invoke(sheetScope: z_2, composer: Composer, changed: Int) {
+        // When the masked bits equal 16 and B() is true, only Q() runs and the sheet is not
+        // emitted.
+        if ((changed and 0x51) == 16 && (composer as T.q_2).B()) {
+            (composer as T.q_2).Q()
+        } else {
+            val fill: FillElement = androidx.compose.foundation.layout.c_2.c
+            // The caller's modifier is applied first, then fill, then a background in m0.u_2.d
+            // with shape K_2.a_4, then a_2.g with 15.
+            val sheetModifier: Modifier = androidx.compose.foundation.layout.a_2.g(
+                androidx.compose.foundation.a_2.a(modifier.then(fill), m0.u_2.d, K_2.a_4),
+                15,
+            )
+            val alignment = f0.b_2.A
+            val columnPolicy: y_2 = w_2.a(A.l_2.c, alignment, composer, 48)
+            val composerImpl = composer as T.q_2
+            val compositeKeyHash = composerImpl.P
+            val localScope: o0_2 = composerImpl.n()
+            val materializedModifier: Modifier = f0.a_2.d(composer, sheetModifier)
+            val nodeFactory = E0.j_2.b
+            // Any applier that is not a T.e_2 ends in NullPointerException after T.d_2.F().
+            if (composerImpl.a !is T.e_2) {
+                T.d_2.F()
+                throw NullPointerException()
+            }
+            composerImpl.a0()
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory)
+            } else {
+                composerImpl.j0()
+            }
+            T.d_2.R(composer, columnPolicy, E0.j_2.f)
+            T.d_2.R(composer, localScope, E0.j_2.e)
+            val hashUpdater = E0.j_2.i
+            if (composerImpl.O || composerImpl.L() != compositeKeyHash) {
+                t.c_2.f(compositeKeyHash, composerImpl, compositeKeyHash, hashUpdater)
+            }
+            T.d_2.R(composer, materializedModifier, E0.j_2.c)
+            val titleColor = AppColors.accent
+            val typography: d1_2 = p2_2.a
+            k2_2.b(
+                "Новая ячейка", null, titleColor, 0L, null, null,
+                null, 0L, null, null, 0L, 0, false, 0, 0, null, (composerImpl.l(typography) as o2_2).g, composer, 390,
+                0, 65530,
+            )
+            val companion = f0.o_2.b
+            // A fixed gap of 10 separates the title, the input and the control. Only the trailing
+            // spacer uses the caller's spacing.
+            val gap = 10f
+            A.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(companion, gap))
+            val vm = viewModel
+            // Variant 0 of TextChangeLambda routes every edit into vm.nameText.
+            InputFieldKt.InputField(
+                null, "Название", vm.nameText, 25, false, 0, TextChangeLambda(vm, 0),
+                composer, 3632, 49,
+            )
+            A.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(companion, gap))
+            // Variant 0 launches NewCellCoroutine with onSave in scope.
+            w0.c_2.a(null, LaunchCoroutineLambda(scope as k7.f_2, vm, onSave as ClearAction, 0), composer, 48)
+            A.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(companion, spacing))
+            // This matches the single a0() opened for the column.
+            composerImpl.s(true)
+        }
+    }
+}
