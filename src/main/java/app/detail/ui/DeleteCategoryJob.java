@@ -21,9 +21,9 @@ public final class DeleteCategoryJob extends lambdas.CoroutineLambdaBase impleme
 	public final DetailScreenVM viewModel;
 
 	public DeleteCategoryJob(DetailScreenVM viewModel, data.Item category, SuspendFrame frame) {
+		super(2, frame);
 		this.viewModel = viewModel;
 		this.category = category;
-		super(2, frame);
 	}
 
 	@Override

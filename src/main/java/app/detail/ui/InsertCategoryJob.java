@@ -22,9 +22,9 @@ public final class InsertCategoryJob extends lambdas.CoroutineLambdaBase impleme
 	public final DetailScreenVM viewModel;
 
 	public InsertCategoryJob(DetailScreenVM viewModel, data.Item category, SuspendFrame frame) {
+		super(2, frame);
 		this.viewModel = viewModel;
 		this.category = category;
-		super(2, frame);
 	}
 
 	@Override

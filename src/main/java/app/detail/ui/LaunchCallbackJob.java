@@ -24,9 +24,9 @@ public final class LaunchCallbackJob extends lambdas.CoroutineLambdaBase impleme
 	public final Function0 onDone;
 
 	public LaunchCallbackJob(DetailScreenVM viewModel, DoneAction doneAction, SuspendFrame frame) {
+		super(2, frame);
 		this.viewModel = viewModel;
 		this.onDone = doneAction;
-		super(2, frame);
 	}
 
 	@Override

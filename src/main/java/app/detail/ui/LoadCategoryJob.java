@@ -29,9 +29,9 @@ public final class LoadCategoryJob extends lambdas.CoroutineLambdaBase implement
 	public final DetailScreenVM viewModel;
 
 	public LoadCategoryJob(DetailScreenVM viewModel, int i, SuspendFrame frame) {
+		super(2, frame);
 		this.viewModel = viewModel;
 		this.categoryId = i;
-		super(2, frame);
 	}
 
 	@Override

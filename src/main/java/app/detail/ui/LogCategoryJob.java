@@ -27,10 +27,10 @@ public final class LogCategoryJob extends lambdas.CoroutineLambdaBase implements
 	public final ReadableState categoryState;
 
 	public LogCategoryJob(int i, DetailScreenVM viewModel, StateHolder state, SuspendFrame frame) {
+		super(2, frame);
 		this.index = i;
 		this.viewModel = viewModel;
 		this.categoryState = state;
-		super(2, frame);
 	}
 
 	@Override

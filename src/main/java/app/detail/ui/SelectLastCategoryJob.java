@@ -24,9 +24,9 @@ public final class SelectLastCategoryJob extends lambdas.CoroutineLambdaBase imp
 	public final IntStateHolder selectionHolder;
 
 	public SelectLastCategoryJob(StateHolder state, IntStateHolder holder, SuspendFrame frame) {
+		super(2, frame);
 		this.categoriesState = state;
 		this.selectionHolder = holder;
-		super(2, frame);
 	}
 
 	@Override
