@@ -1,6 +1,6 @@
 package parcel;
 
-import app.ui.statistics.StatisticsScreens;
+import app.ui.statistics.StatisticsScreensKt;
 
 import creators.ParcelableCreator;
 
@@ -21,11 +21,11 @@ public final class ParcelableNameValue extends parcelables.ParcelableBase {
 	@Override
 	public final void writeToParcel(Parcel dest, int i) {
 		// Keep the returned position; writeHeaderEnd needs it once every field is written.
-		int save = StatisticsScreens.writeHeaderStart(dest, 20293);
-		StatisticsScreens.writeString(dest, 1, name);
+		int save = StatisticsScreensKt.writeHeaderStart(dest, 20293);
+		StatisticsScreensKt.writeString(dest, 1, name);
 		// Header for field 2 with size 4, matching the single int written next.
-		StatisticsScreens.writeIntPair(dest, 2, 4);
+		StatisticsScreensKt.writeIntPair(dest, 2, 4);
 		dest.writeInt(value);
-		StatisticsScreens.writeHeaderEnd(dest, save);
+		StatisticsScreensKt.writeHeaderEnd(dest, save);
 	}
 }

@@ -18,6 +18,7 @@ import E0.i_2
 import E0.j_2
 import E0.p_2
 import F.f_2
+import F6.c
 import G.C_2
 import G.x0_2
 import K1.N
