@@ -6,6 +6,7 @@ import androidx.lifecycle.Z_2
 import app.data.Item
 import app.text.EditableText
 import app.text.EditableTextBase
+import app.text.setText
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -33,6 +34,7 @@ object ExpenseUtils {
      * Uses the device clock and default zone. Only dd.MM.yyyy dates in the current month and year
      * count. Unparsable dates are skipped.
      */
+    @JvmStatic
     fun sumCurrentMonthExpenses(expenses: List<Item>): Int {
         val today = LocalDate.now()
         val currentMonth = today.getMonthValue()

@@ -1,5 +1,6 @@
 package main_screen.content
 
+import T.h
 import T.h0_2
 
 import f7.D_2
@@ -38,7 +39,7 @@ class CellCountCoroutine(
             val matching = ArrayList<Any?>()
             for (item in cells) {
                 // Every element is cast to Cell, so any other type throws ClassCastException.
-                if ((item as Cell).groupId == target.id) {
+                if ((item as Cell).category == target.name) {
                     matching.add(item)
                 }
             }

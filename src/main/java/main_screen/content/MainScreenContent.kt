@@ -1,6 +1,7 @@
 package main_screen.content
 
 import K1.N
+import T.g
 import T.h0_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

@@ -10,6 +10,7 @@ import com.shopping.diary.ui.screens.main_screen.MainScreenVM
 import f7.D_2
 
 import i7.Y_2
+import i7.l
 
 class SaveNameCoroutine(
     nameState: c0_2,

@@ -2,6 +2,7 @@ package app.detail.ui
 
 import com.shopping.diary.ui.screens.detail_screen.DetailScreenVM
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,10 +12,12 @@ import kotlinx.coroutines.withContext
 class DetailLoadCoroutine(
     val viewModel: DetailScreenVM,
     val entryIndex: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // The job runs off the caller's dispatcher, and the caller resumes only after the job
         // completes.
-        withContext(Dispatchers.IO) { LoadCategoryJob(viewModel, entryIndex)() }
+        withContext(Dispatchers.IO) { LoadCategoryJob(viewModel, entryIndex, null).invokeSuspend(Unit) }
     }
 }

@@ -48,7 +48,7 @@ public final class LaunchCallbackJob extends lambdas.CoroutineLambdaBase impleme
 		// Throws NullPointerException here if viewModel is null.
 		viewModel.getClass();
 		// The save is launched and not awaited, so onDone may run before the draft is saved.
-		ScopeLaunch.launch(S_2.j(viewModel), null, 0, new SaveDraftCoroutine(viewModel, null), 3);
+		ScopeLaunch.launch(S_2.j(viewModel), null, 0, new SaveDraftCoroutine(viewModel), 3);
 		onDone.invoke();
 		return Unit.INSTANCE;
 	}

@@ -1,9 +1,8 @@
 package app.detail.ui;
 
-import app.ui.dispatch.ReadableState;
-import app.ui.dispatch.StateHolder;
-
 import android.util.Log;
+
+import androidx.compose.runtime.State;
 
 import androidx.lifecycle.S_2;
 
@@ -24,9 +23,9 @@ import suspension.SuspendFrame;
 public final class LogCategoryJob extends lambdas.CoroutineLambdaBase implements Function2 {
 	public final int index;
 	public final DetailScreenVM viewModel;
-	public final ReadableState categoryState;
+	public final State categoryState;
 
-	public LogCategoryJob(int i, DetailScreenVM viewModel, StateHolder state, SuspendFrame frame) {
+	public LogCategoryJob(int i, DetailScreenVM viewModel, State state, SuspendFrame frame) {
 		super(2, frame);
 		this.index = i;
 		this.viewModel = viewModel;
@@ -36,7 +35,7 @@ public final class LogCategoryJob extends lambdas.CoroutineLambdaBase implements
 	@Override
     public final SuspendFrame create(Object p1, SuspendFrame frame) {
 		final int i = index;
-		final StateHolder state = (StateHolder) categoryState;
+		final State state = categoryState;
 		return new LogCategoryJob(i, viewModel, state, frame);
 	}
 
@@ -55,7 +54,7 @@ public final class LogCategoryJob extends lambdas.CoroutineLambdaBase implements
 			DetailScreenVM viewModel = this.viewModel;
 			viewModel.getClass();
 			// Launched and not awaited, so the value logged next may still be the old state.
-			ScopeLaunch.launch(S_2.j(viewModel), null, 0, new DetailLoadCoroutine(viewModel, i, null), 3);
+			ScopeLaunch.launch(S_2.j(viewModel), null, 0, new DetailLoadCoroutine(viewModel, i), 3);
 			// The state must hold a Draft or null, or this cast throws; null logs as "null".
 			Log.d("TAG_CATEGORY", String.valueOf(((data.Draft) categoryState.getValue())));
 		}

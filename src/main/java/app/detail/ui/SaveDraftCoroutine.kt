@@ -2,6 +2,7 @@ package app.detail.ui
 
 import com.shopping.diary.ui.screens.detail_screen.DetailScreenVM
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,7 +14,9 @@ import model.Item
  */
 class SaveDraftCoroutine(
     val viewModel: DetailScreenVM,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // A blank amount is never inserted; the dialog state carries the prompt text instead.
         if (viewModel.nameInput.value.isBlank()) {
@@ -27,7 +30,7 @@ class SaveDraftCoroutine(
                 viewModel.selectedDate.value,
                 viewModel.nameInput.value,
             )
-            withContext(Dispatchers.IO) { InsertCategoryJob(viewModel, itemToInsert)() }
+            withContext(Dispatchers.IO) { InsertCategoryJob(viewModel, itemToInsert, null).invokeSuspend(Unit) }
         }
     }
 }

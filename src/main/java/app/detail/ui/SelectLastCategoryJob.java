@@ -2,9 +2,8 @@ package app.detail.ui;
 
 import app.expenses.ExpenseUtils;
 
-import app.ui.dispatch.IntStateHolder;
-import app.ui.dispatch.ReadableState;
-import app.ui.dispatch.StateHolder;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
 
 import java.util.List;
 
@@ -20,10 +19,10 @@ import suspendstate.SuspendMarker;
 import suspension.SuspendFrame;
 
 public final class SelectLastCategoryJob extends lambdas.CoroutineLambdaBase implements Function2 {
-	public final ReadableState categoriesState;
-	public final IntStateHolder selectionHolder;
+	public final State categoriesState;
+	public final MutableIntState selectionHolder;
 
-	public SelectLastCategoryJob(StateHolder state, IntStateHolder holder, SuspendFrame frame) {
+	public SelectLastCategoryJob(State state, MutableIntState holder, SuspendFrame frame) {
 		super(2, frame);
 		this.categoriesState = state;
 		this.selectionHolder = holder;
@@ -31,8 +30,8 @@ public final class SelectLastCategoryJob extends lambdas.CoroutineLambdaBase imp
 
 	@Override
     public final SuspendFrame create(Object p1, SuspendFrame frame) {
-		final IntStateHolder holder = selectionHolder;
-		return new SelectLastCategoryJob((StateHolder) categoriesState, holder, frame);
+		final MutableIntState holder = selectionHolder;
+		return new SelectLastCategoryJob(categoriesState, holder, frame);
 	}
 
 	@Override
@@ -50,7 +49,7 @@ public final class SelectLastCategoryJob extends lambdas.CoroutineLambdaBase imp
 			// is summed.
 			int result = ExpenseUtils.sumCurrentMonthExpenses((List) categoriesState.getValue());
 			// The holder receives the summed value, not a list position.
-			selectionHolder.setInt(result);
+			selectionHolder.setIntValue(result);
 		}
 		return Unit.INSTANCE;
 	}

@@ -37,6 +37,7 @@ import T.X_2
 import T.c0_2
 import T.c1_2
 import T.d1_2
+import T.g
 import T.g0_2
 import T.m_2
 import T.o0_2

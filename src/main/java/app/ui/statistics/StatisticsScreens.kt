@@ -35,6 +35,7 @@ import S0.k_2
 import T.A_2
 import T.U_2
 import T.c0_2
+import T.g
 import T.h0_2
 import T.m_2
 import T.q_2
@@ -64,6 +65,11 @@ import f0.o_2
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
+
+import k6.a
+import k6.b
+import k6.c
+import k6.d
 
 import kotlin.coroutines.i_2
 

@@ -5,14 +5,18 @@ import androidx.lifecycle.ViewModel
 import dao.CategoryDao
 import dao.ExpenseDao
 
+import flows.EditableText
+
+import model.Draft
+
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class DetailScreenVM(
-    val categoryDao : CategoryDao,
-    val expenseDao : ExpenseDao
+    @JvmField val categoryDao : CategoryDao,
+    @JvmField val expenseDao : ExpenseDao
 ) : ViewModel() {
     /**
      * Holds a flag and a text value, and starts as false with an empty string.
@@ -45,5 +49,5 @@ class DetailScreenVM(
     /**
      * Stays null until something sets it.
      */
-    val selectedItem = MutableStateFlow<Any?>(null)
+    @JvmField val selectedItem = EditableText<Draft?>(null)
 }

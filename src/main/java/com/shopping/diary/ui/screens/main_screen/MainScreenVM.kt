@@ -5,6 +5,9 @@ import androidx.lifecycle.ViewModel
 import dao.CategoryDao
 import dao.ExpenseDao
 
+import model.Draft
+import model.Item
+
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -35,4 +38,22 @@ class MainScreenVM(
      */
     val allCategories = categoryDao.getAll()
     val allExpenses = expenseDao.getAll()
+
+    // Other names the screens use: the new category's name and the amount fields, the prompt
+    // state, and the selected category's name.
+    val nameText get() = nameInput
+    val secondaryText get() = amountInput
+    val pendingName get() = dialogState
+    val d get() = dialogState
+    val g get() = noteInput
+    val i get() = allCategories
+    val j get() = allExpenses
+
+    fun addCategory(category: Draft) = categoryDao.insert(category)
+
+    fun addItem(item: Item) = expenseDao.insert(item)
+
+    fun selectCategory(category: Draft) {
+        noteInput.value = category.name
+    }
 }

@@ -1,0 +1,18 @@
+package app.flow
+
+import app.ui.dispatch.ExpenseChannel
+import kotlinx.coroutines.flow.FlowCollector
+
+// Kind 3 hands each list on to the collector it wraps; any other kind sends it into its channel.
+class ExpenseCollector(
+    @JvmField val kind: Int,
+    @JvmField val target: Any,
+) : FlowCollector<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            3 -> (target as FlowCollector<Any?>).emit(value)
+            else -> (target as ExpenseChannel).send(value)
+        }
+    }
+}

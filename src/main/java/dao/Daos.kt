@@ -1,0 +1,4 @@
+package dao
+
+typealias CategoryDao = data.CategoryDao
+typealias ExpenseDao = data.ExpenseDao
