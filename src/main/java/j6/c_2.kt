@@ -1,0 +1,3 @@
+package j6
+
+typealias c_2 = ads.AdManager
