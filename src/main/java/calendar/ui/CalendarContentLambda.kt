@@ -1,5 +1,6 @@
 package calendar.ui
 
+import T.*
 import A.s_2
 import C0.Y_2
 import E0.j_2

@@ -1,5 +1,9 @@
 package main_screen.content
 
+import T.*
+import f0.b
+import m0.b
+import m0.d
 import A.Y_2
 import A.a0_2
 import A.b0_2

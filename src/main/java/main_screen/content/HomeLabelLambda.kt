@@ -1,5 +1,7 @@
 package main_screen.content
 
+import T.*
+import m0.d
 import Q.k2_2
 import Q.m0_2
 import Q.o2_2

@@ -1,5 +1,8 @@
 package main_screen.content
 
+import T.*
+import f0.b
+import m0.d
 import A.w_2
 import A.y_2
 import A.z_2

@@ -1,5 +1,7 @@
 package app.detail.ui
 
+import T.*
+import m0.d
 import Q.k2_2
 
 import T.q_2

@@ -1,5 +1,8 @@
 package app.detail.ui
 
+import T.*
+import f0.b
+import m0.d
 import Q.k2_2
 import Q.m0_2
 import Q.o2_2

@@ -1,5 +1,8 @@
 package app.ui.platform
 
+import a1.b
+import l0.b
+import l0.d
 import a1.b_2
 import a1.k_2
 import androidx.compose.ui.graphics.Shape
@@ -36,7 +39,7 @@ class OutlineShape : Shape {
     }
 
     override fun createOutline(
-        size: Long,
+        size: f_2,
         layoutDirection: k_2,
         density: b_2
     ): I_2 = when (kind) {

@@ -1,10 +1,11 @@
 package app.ui.platform
 
+import C0.S
 import C0.s_2
 import T.B_2
 import T.c0_2
 import android.content.res.Configuration
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
 import kotlin.Unit
 import kotlin.jvm.internal.Lambda
 
@@ -34,7 +35,7 @@ class StateUpdateLambda(
             else -> {
                 // State gets a new Configuration, not the instance that was passed in.
                 val copy = Configuration(value as Configuration)
-                val localConfiguration: B_2 = AndroidCompositionLocals_androidKt.a
+                val localConfiguration: B_2 = LocalConfiguration
                 state.value =
                     copy
             }

@@ -1,5 +1,11 @@
 package app.ui.settings
 
+import f0.j
+import T.*
+import f0.b
+import m0.a
+import m0.d
+import a1.n
 import A.S_2
 import A.Y_2
 import A.a0_2
@@ -56,7 +62,8 @@ import androidx.compose.foundation.BorderModifierNodeElement
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import com.shopping.diary.ui.screens.settings_screen.SettingViewModel
 import f0.h_2
 import f0.o_2
@@ -86,7 +93,7 @@ fun ClearDataSection(
     val composer: q_2 = composer as q_2
     composer.Y(-328000524)
     val baseModifier: o_2 = o_2.b
-    val context: Context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+    val context: Context = composer.l(LocalContext) as Context
     composer.W(1043206947)
     // The dialog flag is created once and starts false, so the confirmation stays hidden until the
     // row's click lambda sets it.
@@ -476,9 +483,9 @@ fun IntroPage(
     composer.Y(-933277437)
     val baseModifier: o_2 = o_2.b
     val configuration: Configuration = composer.l(
-        AndroidCompositionLocals_androidKt.a
+        LocalConfiguration
     ) as Configuration
-    val context: Context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+    val context: Context = composer.l(LocalContext) as Context
     val screenHeight: Float = configuration.screenHeightDp.toFloat()
     val scrollState: B0 = t4.d_2.h(composer)
     composer.W(-2023220752)
@@ -896,14 +903,14 @@ fun SettingsScreen(
 ) {
     val composerImpl: q_2 = composer as q_2
     composerImpl.Y(-1638074408)
-    val context: Context = composerImpl.l(AndroidCompositionLocals_androidKt.b) as Context
+    val context: Context = composerImpl.l(LocalContext) as Context
     // The scope holder is created on the first composition only, so the same coroutine scope is
     // reused on every recomposition.
     var cached: Any? = composerImpl.L()
     val empty: X_2 = m_2.a
     if (cached == empty) {
         val compositionScope: k7.f_2 = T.d_2.y(
-            kotlin.coroutines.i_2.n,
+            kotlin.coroutines.EmptyCoroutineContext,
             composerImpl
         )
         val scopeHolder: A_2 = A_2(
@@ -1268,7 +1275,7 @@ fun Modifier.overscrollScrollable(
     // Bit 0x40 of defaultMask marks bringIntoViewSpec as defaulted, in which case null is passed
     // on instead.
     val spec: D.p_2? = if ((defaultMask and 0x40) != 0) null else bringIntoViewSpec
-    val localContext: d1_2 = AndroidCompositionLocals_androidKt.b
+    val localContext: d1_2 = LocalContext
     val composerImpl: q_2 = composer as q_2
     val context: Context = composerImpl.l(localContext) as Context
     val overscrollConfiguration: n0_2? = composerImpl.l(v.o0_2.a) as n0_2?

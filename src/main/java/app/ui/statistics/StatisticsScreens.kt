@@ -1,5 +1,10 @@
 package app.ui.statistics
 
+import f0.j
+import K6.n
+import T.*
+import f0.b
+import m0.d
 import A.Y_2
 import A.l_2
 import A.s_2
@@ -53,7 +58,8 @@ import android.os.Parcelable
 import androidx.compose.foundation.BorderModifierNodeElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 
 import com.google.android.gms.internal.ads.x7
 import com.shopping.diary.ui.screens.main_screen.MainScreenVM
@@ -65,7 +71,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-import kotlin.coroutines.i_2
+import kotlin.coroutines.EmptyCoroutineContext
 
 import m0.K_2
 import m0.T_2
@@ -92,7 +98,7 @@ fun MainScreenDialog(
     if (scopeHolder === empty) {
         // The scope is created only while the slot still holds empty, then read back from A_2 on
         // later passes, so coroutineScope stays the same across them.
-        val scope = T.d_2.y(i_2.n, composerImpl)
+        val scope = T.d_2.y(EmptyCoroutineContext, composerImpl)
         val holder = A_2(scope)
         composerImpl.g0(holder)
         scopeHolder = holder
@@ -137,7 +143,7 @@ fun CategoryDialog(
     var scopeHolder = composerImpl.L()
     val empty = m_2.a
     if (scopeHolder === empty) {
-        val scope = T.d_2.y(i_2.n, composerImpl)
+        val scope = T.d_2.y(EmptyCoroutineContext, composerImpl)
         val holder = A_2(scope)
         composerImpl.g0(holder)
         scopeHolder = holder
@@ -231,7 +237,7 @@ fun ExpenseChart(
     composerImpl.Y(-461070696)
     val companion = o_2.b
     val screenHeight =
-        (composerImpl.l(AndroidCompositionLocals_androidKt.a) as Configuration).screenHeightDp.toFloat()
+        (composerImpl.l(LocalConfiguration) as Configuration).screenHeightDp.toFloat()
     // The same expenses with the date shortened from dd.MM.yyyy to dd.MM.yy
     val strings = ArrayList<k6.g_2>(B_2.i(expenses, 10))
     for (expense in expenses) {
@@ -690,7 +696,7 @@ fun StatisticScreenContent(
 ) {
     val composerImpl = composer as q_2
     composerImpl.Y(-844922711)
-    val context = composerImpl.l(AndroidCompositionLocals_androidKt.b) as Context
+    val context = composerImpl.l(LocalContext) as Context
     composerImpl.W(79855314)
     var remembered = composerImpl.L()
     val empty = m_2.a

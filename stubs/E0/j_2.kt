@@ -1,0 +1,23 @@
+// R8 name of Compose ui's ComposeUiNode.Companion (j_2: the node factory and setters), the setter type (i_2)
+// and the factory type (p_2). ComposeUiNode itself is @PublishedApi internal, so the types stay unnamed.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(ExperimentalComposeUiApi::class)
+
+package E0
+
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.node.ComposeUiNode
+
+typealias i_2 = Function2<*, *, Unit>
+typealias p_2 = Function0<*>
+
+object j_2 {
+    val b: Function0<*> get() = ComposeUiNode.Constructor
+    val c: Function2<*, *, Unit> get() = ComposeUiNode.SetModifier
+    val d: Function2<*, *, Unit> get() = ComposeUiNode.SetDensity
+    val e: Function2<*, *, Unit> get() = ComposeUiNode.SetResolvedCompositionLocals
+    val f: Function2<*, *, Unit> get() = ComposeUiNode.SetMeasurePolicy
+    val g: Function2<*, *, Unit> get() = ComposeUiNode.SetLayoutDirection
+    val h: Function2<*, *, Unit> get() = ComposeUiNode.SetViewConfiguration
+    val i: Function2<*, *, Unit> get() = ComposeUiNode.SetCompositeKeyHash
+}
