@@ -1,5 +1,6 @@
 package main_screen.content
 
+import Q.g
 import Q.k2_2
 import Q.m0_2
 import Q.o2_2

@@ -4,6 +4,7 @@ import A.w_2
 import A.y_2
 import A.z_2
 
+import Q.g
 import Q.k2_2
 import Q.o2_2
 import Q.p2_2
@@ -11,7 +12,6 @@ import Q.p2_2
 import T.d1_2
 import T.o0_2
 
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
@@ -47,7 +47,7 @@ class NewCellSheetLambda(
         if ((changed and 0x51) == 16 && (composer as T.q_2).B()) {
             (composer as T.q_2).Q()
         } else {
-            val fill: FillElement = androidx.compose.foundation.layout.c_2.c
+            val fill: Modifier = androidx.compose.foundation.layout.c_2.c
             // The caller's modifier is applied first, then fill, then a background in m0.u_2.d
             // with shape K_2.a_4, then a_2.g with 15.
             val sheetModifier: Modifier = androidx.compose.foundation.layout.a_2.g(

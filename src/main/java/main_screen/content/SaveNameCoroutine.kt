@@ -48,7 +48,7 @@ class SaveNameCoroutine(
                 val name = (nameState.value as Pair<*, *>).second as String
                 // The label is set before the call, so a suspended call resumes into branch 1.
                 label = 1
-                if (Q1_2.b(repository, name, this) == suspended) {
+                if (Q.SnackbarCalls.b(repository, name, this) == suspended) {
                     return suspended
                 }
             }

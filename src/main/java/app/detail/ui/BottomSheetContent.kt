@@ -1,5 +1,6 @@
 package app.detail.ui
 
+import Q.g
 import Q.k2_2
 import Q.o2_2
 import Q.p2_2

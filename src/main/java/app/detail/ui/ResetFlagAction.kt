@@ -1,6 +1,7 @@
 package app.detail.ui
 
 import K1.N
+import K1.p
 
 import T.c0_2
 

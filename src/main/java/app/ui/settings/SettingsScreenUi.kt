@@ -25,6 +25,7 @@ import L1.r_2
 import Q.B_2
 import Q.F_2
 import Q.Q1_2
+import Q.g
 import Q.T0_2
 import Q.k2_2
 import Q.m0_2
@@ -52,8 +53,7 @@ import android.text.TextPaint
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.TextView
-import androidx.compose.foundation.BorderModifierNodeElement
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.border
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -418,8 +418,8 @@ fun PageIndicator(
                         androidx.compose.foundation.a_2.a(
                             D3.a_2.q(
                                 modifier5.j(
-                                    BorderModifierNodeElement(
-                                        1f,
+                                    Modifier.border(
+                                        androidx.compose.ui.unit.Dp(1f),
                                         borderBrush,
                                         circleShape
                                     )
@@ -939,7 +939,7 @@ fun SettingsScreen(
     pagerState.H.setValue(pageCount)
     a.a_2.a(false, r_2(context, 1), composerImpl, 0, 1)
     val baseModifier: o_2 = o_2.b
-    val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
+    val fillMaxSize: Modifier = androidx.compose.foundation.layout.c_2.c
     val boxMeasurePolicy: I_2 = s_2.e(
         f0.b_2.r, false
     )

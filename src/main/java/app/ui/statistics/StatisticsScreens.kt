@@ -21,6 +21,8 @@ import K6.M
 
 import Q.C_2
 import Q.Q1_2
+import Q.g
+import Q.o
 import Q.T0_2
 import Q.d1_2
 import Q.k2_2
@@ -50,7 +52,7 @@ import android.os.Looper
 import android.os.Parcel
 import android.os.Parcelable
 
-import androidx.compose.foundation.BorderModifierNodeElement
+import androidx.compose.foundation.border
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -552,7 +554,7 @@ fun CategorySpendingSection(
     val borderShape = F.f_2.a(cornerRadius)
     val borderBrush = T_2(accentColor)
     val totalModifier = androidx.compose.foundation.layout.a_2.h(
-        totalBackground.j(BorderModifierNodeElement(1f, borderBrush, borderShape)), largePadding, smallPadding)
+        totalBackground.j(Modifier.border(androidx.compose.ui.unit.Dp(1f), borderBrush, borderShape)), largePadding, smallPadding)
     val rowPolicy = Y_2.a(l_2.g, f0.b_2.x, composerImpl, 54)
     val rowKeyHash = composerImpl.P
     val rowLocals = composerImpl.n()

@@ -1,0 +1,21 @@
+// Stand-ins for Compose foundation-layout's RowScope (b0_2, into which R8 merged RowScopeInstance, so
+// weight on the bare Modifier is a static a) and ColumnScope (z_2) under their R8 names.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package A
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.ui.Modifier
+
+typealias z_2 = ColumnScope
+
+interface b0_2 : RowScope {
+    companion object {
+        fun a(weight: Float): Modifier = with(RowScopeInstance) { Modifier.weight(weight, true) }
+
+        // The row scope as a b0_2, for row content typed with it.
+        fun of(scope: RowScope): b0_2 = scope as? b0_2 ?: object : b0_2, RowScope by scope {}
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for navigation's NavHostController under its R8 name, with popBackStack() as p().
+package K1
+
+import androidx.navigation.NavHostController
+
+typealias N = NavHostController
+
+fun N.p(): Boolean = popBackStack()

@@ -1,0 +1,46 @@
+// Stand-in for an R8-merged holder of library members: rememberSaveable (E), collectAsState (o, m),
+// IntOffset packed (d), NavGraphBuilder.composable (p), currentValueOf (r), and the cached
+// Icons.Filled.Add (a_4). Its members a (a chart) and b (the app's confirm dialog) are not library
+// members of these packages and are not here.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package q2
+
+import Q.compose
+import Q.uncheckedCast
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+import androidx.compose.ui.node.currentValueOf
+import androidx.compose.ui.unit.IntOffset
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+
+typealias q_2 = Saver<Any?, Any>
+
+object e_2 {
+    @JvmField var a_4: ImageVector? = null
+
+    fun E(inputs: Array<*>, saver: Saver<Any?, Any>, init: Any, composer: Composer, changed: Int, default: Int): Any? =
+        composer.compose { rememberSaveable(*inputs, saver = uncheckedCast<Saver<Any, Any>>(saver), init = uncheckedCast<() -> Any>(init)) }
+
+    // collectAsState keeps its value in a MutableState, which the callers type it as.
+    fun o(flow: StateFlow<*>, composer: Composer): MutableState<Any?> =
+        composer.compose { uncheckedCast<MutableState<Any?>>(flow.collectAsState()) }
+
+    fun m(flow: Flow<*>, initial: Any?, composer: Composer): MutableState<Any?> =
+        composer.compose { uncheckedCast<MutableState<Any?>>(flow.collectAsState(initial)) }
+
+    fun d(x: Int, y: Int): Long = IntOffset(x, y).packedValue
+
+    fun p(builder: NavGraphBuilder, route: String, content: Any) = builder.composable(route, content = uncheckedCast(content))
+
+    fun r(node: CompositionLocalConsumerModifierNode, local: CompositionLocal<*>): Any? = node.currentValueOf(local)
+}
