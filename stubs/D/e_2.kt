@@ -1,5 +1,6 @@
 // Stand-ins for Compose foundation's pager pieces under their R8 names: DefaultPagerState (e_2, written
-// with the public PagerState API), its rememberPagerState init lambda (M), DefaultPositionThreshold (N)
+// with the public PagerState API; I_2 names it as the PagerState that the page transform reads), its
+// rememberPagerState init lambda (M), DefaultPositionThreshold (N)
 // and BringIntoViewSpec (p_2, experimental API, which first-commit code can't opt in to: a subtype).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(ExperimentalFoundationApi::class)
@@ -20,6 +21,8 @@ import androidx.compose.runtime.saveable.listSaver
 
 interface p_2 : BringIntoViewSpec
 
+typealias I_2 = e_2
+
 class e_2(currentPage: Int, currentPageOffsetFraction: Float, updatedPageCount: () -> Int) :
     PagerState(currentPage, currentPageOffsetFraction) {
     // The page count lambda, rewritten on each composition.
@@ -31,8 +34,10 @@ class e_2(currentPage: Int, currentPageOffsetFraction: Float, updatedPageCount: 
 
     fun j(): Int = currentPage
 
-    // The scroll position: d is the offset fraction of the current page, read from the state.
+    // The scroll position: d (and a()) is the offset fraction of the current page, read from the state.
     class Position(private val state: PagerState) {
+        fun a(): Float = state.currentPageOffsetFraction
+
         @JvmField val d: MutableFloatState = object : MutableFloatState {
             override var floatValue: Float
                 get() = state.currentPageOffsetFraction

@@ -1,14 +1,14 @@
 package app.ui2
 
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.ads.AdManager
 import app.navigation.Navigator
 import app.ui.settings.IntroPage
 
 /**
- * Forwards to IntroPage by position. title and subtitle are both String, so swapping them would
- * still compile.
+ * IntroPage's restart lambda: forwards to IntroPage by position. title and subtitle are both
+ * String, so swapping them would still compile.
  */
 class LabeledItemContent(
     private val modifier: Modifier,
@@ -18,9 +18,9 @@ class LabeledItemContent(
     private val subtitle: String,
     private val iconRes: Int,
     private val callback: AdManager,
-) {
-    @Composable
-    operator fun invoke() {
-        IntroPage(modifier, index, data, title, subtitle, iconRes, callback)
+    private val changed: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) {
+        IntroPage(modifier, index, data, title, subtitle, iconRes, callback, composer, T.d_2.X(changed or 1))
     }
 }

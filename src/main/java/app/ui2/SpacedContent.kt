@@ -1,26 +1,26 @@
 package app.ui2
 
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.ui.settings.PageIndicator
 
 /**
- * Forwards its arguments to PageIndicator by position, so these fields must stay in the same order
- * as PageIndicator's parameters.
+ * PageIndicator's restart lambda: forwards its arguments to PageIndicator by position, so these
+ * fields must stay in the same order as PageIndicator's parameters.
  */
 class SpacedContent(
     private val type: Int,
     private val count: Int,
     private val weight: Float,
-    private val modifier: Modifier,
+    private val modifier: Modifier?,
     private val color: Long,
     private val paddingStart: Float,
     private val paddingTop: Float,
     private val paddingEnd: Float,
     private val paddingBottom: Float,
-) {
-    @Composable
-    operator fun invoke() {
-        PageIndicator(type, count, weight, modifier, color, paddingStart, paddingTop, paddingEnd, paddingBottom)
+    private val changed: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) {
+        PageIndicator(type, count, weight, modifier, color, paddingStart, paddingTop, paddingEnd, paddingBottom, composer, T.d_2.X(changed or 1))
     }
 }

@@ -6,9 +6,13 @@ import C.U_2
 import C.i0_2
 import D.I_2
 import d0.q_2
+import d0.f
 import kotlin.jvm.internal.Lambda
 import kotlin.math.abs
 import m0.O
+import m0.a
+import m0.g
+import m0.h
 import w0.c_2
 import ui.drag.x0_2
 

@@ -72,14 +72,17 @@ import f0.o_2
 import f7.D_2
 import java.util.WeakHashMap
 import kotlin.Pair
-import kotlin.jvm.functions.Function0
 import m0.K_2
 import m0.T_2
 import m0.u_2
 import o6.k_2
 import q2.e_2
+import q2.b
 import t.L_2
 import app.ui.settings.c_2
+import app.ui2.LabeledItemContent
+import app.ui2.ReturnThree
+import app.ui2.SpacedContent
 import v.B0
 import v.n0_2
 import w1.n_2
@@ -105,7 +108,7 @@ fun ClearDataSection(
         cached = T.d_2.K(false)
         composer.g0(cached)
     }
-    val showConfirmDialog: c0_2 = cached as c0_2
+    val showConfirmDialog: c0_2<Any?> = cached as c0_2<Any?>
     composer.s(false)
     composer.W(1043206987)
     // The dialog is composed only while the flag is true. Its hide lambda is built once and then
@@ -455,7 +458,7 @@ fun PageIndicator(
     }
     val restartScope: t0_2? = composer.u()
     if (restartScope != null) {
-        restartScope.d = v6.c_2(
+        restartScope.d = SpacedContent(
             currentPage,
             targetPage,
             pageOffsetFraction,
@@ -497,7 +500,7 @@ fun IntroPage(
         cached = T.d_2.K(true)
         composer.g0(cached)
     }
-    val buttonEnabled: c1_2 = cached as c0_2
+    val buttonEnabled: c1_2<Any?> = cached as c0_2<Any?>
     composer.s(false)
     val modifier1: Modifier = t4.d_2.i(
         androidx.compose.foundation.layout.c_2.c(
@@ -712,7 +715,7 @@ fun IntroPage(
     composer.s(true)
     val restartScope: t0_2? = composer.u()
     if (restartScope != null) {
-        restartScope.d = v6.d_2(
+        restartScope.d = LabeledItemContent(
             baseModifier,
             page,
             navHostController,
@@ -816,7 +819,7 @@ fun SettingsScaffold(
     }
     val snackbarHostState: Q1_2 = cached as Q1_2
     composerImpl.s(false)
-    val messageState: c0_2 = e_2.o(
+    val messageState: c0_2<Any?> = e_2.o(
         viewModel.snackbarMessage,
         composerImpl
     )
@@ -832,7 +835,7 @@ fun SettingsScaffold(
         cachedTopBar = T.d_2.K(true)
         composerImpl.g0(cachedTopBar)
     }
-    val topBarState: c0_2 = cachedTopBar as c0_2
+    val topBarState: c0_2<Boolean> = cachedTopBar as c0_2<Boolean>
     composerImpl.s(false)
     T.d_2.e(
         composerImpl,
@@ -929,7 +932,7 @@ fun SettingsScreen(
     val pagerSaver: q2.q_2 = D.e_2.I
     val offsetChanged: Boolean = composerImpl.d(0.0f)
     var cachedInit: Any? = composerImpl.L()
-    val pageCount: v6.h_2 = v6.h_2.n
+    val pageCount: ReturnThree = ReturnThree
     if (offsetChanged || cachedInit == empty) {
         cachedInit = M(
             0, 0.0f, pageCount
@@ -945,7 +948,7 @@ fun SettingsScreen(
     ) as D.e_2
     // The page count is written on every composition, after the state has been restored or
     // created.
-    pagerState.H.setValue(pageCount)
+    pagerState.H.value = pageCount
     a.a_2.a(false, r_2(context, 1), composerImpl, 0, 1)
     val baseModifier: o_2 = o_2.b
     val fillMaxSize: Modifier = androidx.compose.foundation.layout.c_2.c
