@@ -1,5 +1,5 @@
-// Stand-in for an R8-merged holder of Compose ui and material-icons members: clip, clipToBounds and
-// Icons.Filled.Delete.
+// Stand-in for an R8-merged holder of Compose ui and material-icons members: clip, clipToBounds,
+// Icons.Filled.Delete and Velocity(x, y) (j).
 package D3
 
 import androidx.compose.material.icons.Icons
@@ -11,6 +11,9 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object a_2 {
+    // Velocity(x, y).
+    fun j(x: Float, y: Float): androidx.compose.ui.unit.Velocity = androidx.compose.ui.unit.Velocity(x, y)
+
     fun q(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 
     fun r(modifier: Modifier): Modifier = modifier.clipToBounds()

@@ -1,5 +1,45 @@
 package app.ui.dispatch
 
+import C0.l0
+import C0.r_3
+import E0.a
+import E0.c0
+import F0.a
+import K1.b
+import K1.d
+import K1.g
+import L.a
+import L1.i
+import L1.j
+import L1.k
+import L1.l
+import L1.m
+import T.A
+import T0.a
+import T0.b
+import a1.a
+import a1.b
+import a1.c
+import a1.g
+import l0.a
+import l0.e
+import l0.f
+import l0.j
+import m0.a
+import n7.e
+import r.d
+import t.b
+import t.c
+import t.g
+import u.a
+import u.b
+import u.c
+import u.e
+import u.f
+import ui.drag.a
+import ui.drag.c
+import ui.drag.t
+import z.b
 import F0.l1_2
 import T.D_2
 import T.c0_2
@@ -107,7 +147,7 @@ class DispatchLambda(
                 Unit
             }
             6 -> {
-                val placementScope = arg as C0.P_2
+                val placementScope = arg as androidx.compose.ui.layout.Placeable.PlacementScope
                 val layerBlock = (payload as m0.n_2).A
                 // The receiver is placed at the origin with the layer block taken from the
                 // payload.
@@ -115,7 +155,7 @@ class DispatchLambda(
                 Unit
             }
             7 -> {
-                val placementScope = arg as C0.P_2
+                val placementScope = arg as androidx.compose.ui.layout.Placeable.PlacementScope
                 val layerBlock = (payload as m0.S_2).R
                 C0.P_2.i(placementScope, receiver as C0.Q_2, 0, 0, layerBlock, 4)
                 Unit
@@ -203,7 +243,7 @@ class DispatchLambda(
                 view
             }
             11 -> {
-                val placementScope = arg as C0.P_2
+                val placementScope = arg as androidx.compose.ui.layout.Placeable.PlacementScope
                 val zIndex = (payload as t.v_2).c.g()
                 val offset = q2.e_2.d(0, 0)
                 val placeable = receiver as C0.Q_2

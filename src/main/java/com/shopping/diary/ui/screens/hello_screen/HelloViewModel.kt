@@ -8,10 +8,10 @@ import dao.CategoryDao
 import dao.ExpenseDao
 
 /**
- * Holds the two DAOs and linkManager, and declares no state or methods.
+ * Holds the two DAOs and the link manager (messaging), and declares no state or methods.
  */
 class HelloViewModel(
     val categoryDao : CategoryDao,
     val expenseDao : ExpenseDao,
-    val linkManager: LinkManager
+    val messaging: LinkManager
 ) : ViewModel()

@@ -1,0 +1,8 @@
+// Compose foundation's DragScope under its R8 name, with dragBy as a.
+package L
+
+import androidx.compose.foundation.gestures.DragScope
+
+typealias r_2 = DragScope
+
+fun DragScope.a(pixels: Float) = dragBy(pixels)

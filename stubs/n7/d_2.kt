@@ -1,0 +1,8 @@
+// kotlinx.coroutines' Mutex under its R8 name, with unlock(owner) as e.
+package n7
+
+import kotlinx.coroutines.sync.Mutex
+
+typealias d_2 = Mutex
+
+fun Mutex.e(owner: Any?) = unlock(owner)

@@ -1,0 +1,8 @@
+// androidx.collection's MutableScatterSet under its R8 name, with add as d.
+package r
+
+import androidx.collection.MutableScatterSet
+
+typealias I_2 = MutableScatterSet<Any?>
+
+fun MutableScatterSet<Any?>.d(element: Any?): Boolean = add(element)
