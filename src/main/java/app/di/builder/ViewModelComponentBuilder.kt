@@ -1,0 +1,3 @@
+package app.di.builder
+
+typealias ViewModelComponentBuilder = shared.ViewModelFactoryHelper

@@ -1,0 +1,3 @@
+package holders
+
+typealias ViewModelHandle = app.di.state.SavedStateHandleHolder

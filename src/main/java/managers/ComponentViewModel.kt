@@ -1,0 +1,3 @@
+package managers
+
+typealias ComponentViewModel = app.di.retained.ActivityRetainedComponentViewModel
