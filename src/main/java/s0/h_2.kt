@@ -1,6 +1,9 @@
 package s0
 
 import android.graphics.Path
+import m0.a
+import m0.f
+import o0.w
 
 class h_2 : D_2() {
     @JvmField val sourcePath: m0.i_2 = m0.K_2.h()

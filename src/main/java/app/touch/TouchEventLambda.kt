@@ -4,6 +4,7 @@ import android.view.MotionEvent
 import app.state.TouchStateHolder
 import app.ui.dispatch.ShutdownState
 import app.ui.dispatch.WorkerState
+import app.ui.dispatch.update
 import app.util.ThrowableUtils
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda

@@ -1,5 +1,6 @@
 package app.ui
 
+import C0.*
 import kotlin.jvm.internal.Lambda
 
 class ConstraintsLambda(
@@ -8,7 +9,7 @@ class ConstraintsLambda(
 ) : Lambda<Any?>(1), (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? {
-        val scope = p1 as C0.P_2
+        val scope = p1 as androidx.compose.ui.layout.Placeable.PlacementScope
         // type selects the placement call. Only 2 computes its own offset. Every other value
         // places the item at 0, 0.
         when (type) {

@@ -1,6 +1,8 @@
 package app.ui
 
 import A.A_2
+import T.*
+import y0.c
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 

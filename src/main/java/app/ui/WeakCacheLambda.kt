@@ -2,6 +2,7 @@ package app.ui
 
 import A.I_2
 import A.j0_2
+import T.*
 import kotlin.jvm.internal.Lambda
 
 /**
