@@ -1,4 +1,4 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.ui
 
@@ -12,6 +12,27 @@ import G.x0_2
 import T.C0_2
 import T.J0_2
 import T.c1_2
+import T.B
+import T.L
+import T.O
+import T.P
+import T.Q
+import T.W
+import T.X
+import T.g
+import T.g0
+import T.i
+import T.l
+import T.n
+import T.s
+import f0.b
+import a1.*
+import C0.c
+import C0.n
+import C0.o
+import N0.*
+import S0.b
+import o7.*
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.CompositionLocalMapInjectionElement
 import androidx.compose.ui.Modifier
@@ -101,7 +122,7 @@ class ScreenContentLambda(
                         10
                     )
                 )
-                C0.K_2.W(scope, placeable.n, placeable.o, ConstraintsLambda(placeable, 7))
+                C0.W(scope, placeable.n, placeable.o, ConstraintsLambda(placeable, 7))
             }
             4 -> {
                 val composer = p2 as T.q_2
@@ -132,7 +153,7 @@ class ScreenContentLambda(
                     typefaceValue = (fontFamilyResolver as S0.e_2).b(fontFamily, fontWeight, fontStyle, fontSynthesis)
                     composer.g0(typefaceValue)
                 }
-                val typefaceState = typefaceValue as c1_2
+                val typefaceState = typefaceValue as c1_2<Any?>
                 var cacheValue = composer.L()
                 // A single D0_2 is created once per slot and afterwards mutated in place instead
                 // of being replaced.
@@ -185,7 +206,7 @@ class ScreenContentLambda(
                     sizeValue = T.d_2.K(a1.j_2(0L))
                     composer.g0(sizeValue)
                 }
-                val sizeState = sizeValue as T.c0_2
+                val sizeState = sizeValue as T.c0_2<Any?>
                 val manager = specifier as K.T_2
                 val managerChanged = composer.i(manager)
                 var centerValue = composer.L()
@@ -277,7 +298,7 @@ class ScreenContentLambda(
                 val width = placeable.n
                 val height = placeable.o
                 val target = specifier as t.v_2
-                C0.K_2.W(scope, width, height, C0_2(11, placeable, target))
+                C0.W(scope, width, height, C0_2(11, placeable, target))
             }
         }
     }

@@ -38,8 +38,8 @@ abstract class InjectableActivity:ComponentActivity(), ComponentProvider {
         this.addOnContextAvailableListener(ContextInjectionListener(this as MainActivity))
     }
 
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-            val factory = super.getDefaultViewModelProviderFactory()
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+            val factory = super.defaultViewModelProviderFactory
             val entryPoint = EntryPointLookup.get(this, ViewModelEntryPoint::class.java) as ViewModelEntryPointHolder
             // These are fully qualified class names, so renaming or moving one of these ViewModels
             // means editing its string here. The leading count matches the five names listed.

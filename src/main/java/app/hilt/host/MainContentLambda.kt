@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.hilt.host
 
 import android.app.Activity
@@ -19,6 +21,7 @@ import layout.ActivityContent
 import layout.InsetsHolder
 import layout.InsetsHolders
 import layout.SidedInsets
+import layout.insets
 import material.ScaffoldLayout
 import navsupport.NavControllerInit
 import navsupport.NavSaverFunctions
@@ -31,7 +34,9 @@ import systemui.SystemUiController
 import systemui.SystemUiDefaults
 import theme.AppTheme
 import windowinsets.InsetsControllerImpl
+import windowinsets.impl
 import windows.WindowHolder
+import windows.window
 import java.util.Arrays
 
 /**

@@ -16,12 +16,12 @@ import app.hilt.host.InjectableActivity
 
 import javax.inject.Inject
 
-import navigation.NavigationController
+import androidx.navigation.NavHostController
 
 class MainActivity : InjectableActivity() {
     @Inject
     lateinit var adManager: AdManager
-    var navigationState: NavigationController? = null
+    lateinit var navHostController: NavHostController
     companion object { @JvmField val INITIAL_VALUE = 0 }
 
     override fun onCreate(savedInstanceState: Bundle?) {

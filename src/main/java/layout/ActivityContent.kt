@@ -1,0 +1,3 @@
+package layout
+
+typealias ActivityContent = app.ui.ScreenContentLambda
