@@ -1,32 +1,34 @@
-// Compose ui's Placeable.PlacementScope calls under their R8 names (P_2; the scope's type is Placeable.PlacementScope)
-// and Placeable (Q_2) with placeAt as l0. a marks the scope the next l0 places in; placing through the scope adds
-// the real apparentToRealOffset, so r_3 is zero here.
+// R8 names of Compose ui's Placeable.PlacementScope members: P_2 place (f), placeRelative (d),
+// placeRelativeWithLayer (g), placeWithLayer with its $default mask (i), and the scope's own steps of
+// placeApparentToRealOffset (a the motion-frame marking, b parent layout direction, c parent width), which
+// the library reaches through its synthetic accessors.
 package C0
 
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.layout.Placeable
-import androidx.compose.ui.unit.IntOffset
-
-typealias Q_2 = Placeable
+import androidx.compose.ui.layout.Placeable.PlacementScope
+import androidx.compose.ui.unit.LayoutDirection
 
 object P_2 {
-    internal var current: Placeable.PlacementScope? = null
-
-    fun a(scope: Placeable.PlacementScope, placeable: Placeable) {
-        current = scope
+    fun a(scope: PlacementScope, placeable: Placeable) {
+        accessor("handleMotionFrameOfReferencePlacement", Placeable::class.java).invoke(null, scope, placeable)
     }
 
-    // placeWithLayer(placeable, x, y, zIndex, layerBlock) with its defaults mask (4: zIndex 0).
-    fun i(scope: Placeable.PlacementScope, placeable: Placeable, x: Int, y: Int, layerBlock: (GraphicsLayerScope) -> Unit, mask: Int) =
+    fun d(scope: PlacementScope, placeable: Placeable, x: Int, y: Int) = with(scope) { placeable.placeRelative(x, y) }
+
+    fun f(scope: PlacementScope, placeable: Placeable, x: Int, y: Int) = with(scope) { placeable.place(x, y) }
+
+    fun g(scope: PlacementScope, placeable: Placeable, x: Int, y: Int) =
+        with(scope) { placeable.placeRelativeWithLayer(x, y) }
+
+    // mask bit 2 leaves zIndex at 0, the only way it is called.
+    fun i(scope: PlacementScope, placeable: Placeable, x: Int, y: Int, layerBlock: (GraphicsLayerScope) -> Unit, mask: Int) =
         with(scope) { placeable.placeWithLayer(x, y, 0f, layerBlock) }
+
+    internal fun accessor(name: String, vararg types: Class<*>) =
+        PlacementScope::class.java.getMethod("access\$$name", PlacementScope::class.java, *types)
 }
 
-val Placeable.r_3: Long get() = 0L
+fun PlacementScope.b(): LayoutDirection = P_2.accessor("getParentLayoutDirection").invoke(null, this) as LayoutDirection
 
-fun Placeable.l0(position: Long, zIndex: Float, layerBlock: ((GraphicsLayerScope) -> Unit)?) {
-    val placeable = this
-    val offset = IntOffset(position.shr(32).toInt(), position.toInt())
-    with(P_2.current!!) {
-        if (layerBlock == null) placeable.place(offset, zIndex) else placeable.placeWithLayer(offset, zIndex, layerBlock)
-    }
-}
+fun PlacementScope.c(): Int = P_2.accessor("getParentWidth").invoke(null, this) as Int

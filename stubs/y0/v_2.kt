@@ -1,4 +1,10 @@
-// Compose ui's PointerInputChange under its R8 name.
+// R8 name of Compose ui's PointerInputChange; c is its position as a packed Offset.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package y0
 
-typealias v_2 = androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputChange
+
+typealias v_2 = PointerInputChange
+
+val PointerInputChange.c: Long get() = position.packedValue

@@ -27,6 +27,7 @@ import l0.f
 import l0.j
 import m0.a
 import n7.e
+import o0.w
 import r.d
 import t.b
 import t.c
