@@ -1,4 +1,6 @@
 package appstate
 
+import ads.AdManager
+
 // What the nav graph hands to the shared destination: the intro pager needs the app's AdManager.
-typealias SharedState = ads.AdManager
+class SharedState(val adManager: AdManager)

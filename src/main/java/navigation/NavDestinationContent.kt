@@ -44,7 +44,7 @@ class NavSharedDestinationContent(
     private val navController: NavHostController,
 ) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
-        SettingsScreen(sharedState, navController, composer, 0)
+        SettingsScreen(sharedState.adManager, navController, composer, 0)
 }
 
 // The screen's view model, kept by its back-stack entry and built by the activity's factory, as
