@@ -1,19 +1,22 @@
 // Stand-in for an R8-merged holder of library members: rememberSaveable (E), collectAsState (o, m),
 // IntOffset packed (d), NavGraphBuilder.composable (p), currentValueOf (r), and the cached
-// Icons.Filled.Add (a_4). Its members a (a chart) and b (the app's confirm dialog) are not library
-// members of these packages and are not here.
+// Icons.Filled.Add (a_4), and the chart library's BarChart (a: the bar chart body C2.c_2 on a surface). Its
+// member b (the app's confirm dialog) is not a library member and is not here.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package q2
 
 import Q.compose
 import Q.uncheckedCast
+import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import androidx.compose.ui.node.currentValueOf
@@ -43,4 +46,7 @@ object e_2 {
     fun p(builder: NavGraphBuilder, route: String, content: Any) = builder.composable(route, content = uncheckedCast(content))
 
     fun r(node: CompositionLocalConsumerModifierNode, local: CompositionLocal<*>): Any? = node.currentValueOf(local)
+
+    fun a(modifier: Modifier, data: D2.b_2, composer: Composer, changed: Int) =
+        composer.compose { Surface(modifier) { C2.c_2(data, 0).invoke(currentComposer, 0) } }
 }

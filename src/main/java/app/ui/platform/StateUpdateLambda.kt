@@ -10,7 +10,7 @@ import kotlin.Unit
 import kotlin.jvm.internal.Lambda
 
 class StateUpdateLambda(
-    val state: c0_2,
+    val state: c0_2<Any?>,
     val kind: Int
 ) : Lambda<Unit>(1), Function1<Any, Unit> {
     override fun invoke(value: Any) {
