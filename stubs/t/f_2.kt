@@ -1,12 +1,11 @@
-// R8 name of Compose foundation's transform gesture detector: g is detectTransformGestures(onGesture = ...).
+// R8 name of Compose foundation's gesture loop: g is forEachGesture(block), the block run once per gesture.
+@file:Suppress("DEPRECATION")
+
 package t
 
-import androidx.compose.foundation.gestures.detectTransformGestures
-import androidx.compose.ui.geometry.Offset
+import androidx.compose.foundation.gestures.forEachGesture
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 object f_2 {
-    @Suppress("UNCHECKED_CAST")
-    suspend fun g(scope: PointerInputScope, onGesture: Function4<*, *, *, *, *>) =
-        scope.detectTransformGestures(onGesture = onGesture as (Offset, Offset, Float, Float) -> Unit)
+    suspend fun g(scope: PointerInputScope, block: suspend PointerInputScope.() -> Unit) = scope.forEachGesture(block)
 }

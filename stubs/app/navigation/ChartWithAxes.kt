@@ -7,7 +7,6 @@ import Q.uncheckedCast
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.detectTapGestures
-import androidx.compose.foundation.gestures.detectTransformGestures
 import androidx.compose.foundation.gestures.rememberScrollableState
 import androidx.compose.foundation.gestures.scrollable
 import androidx.compose.foundation.layout.Box
@@ -63,13 +62,13 @@ fun ChartWithAxes(
                     .scrollable(scrollState, orientation)
                     .pointerInput(Unit) { detectTapGestures { tap(it, xZoom.value) } }
                     .pointerInput(Unit) {
-                        if (pinchZoom) detectTransformGestures { _, _, zoom, _ -> xZoom.value *= zoom; onZoom() }
+                        if (pinchZoom) t.f_2.g(this, calendar.input.ConditionalActionBlock(pinchZoom) { zoom: Float -> xZoom.value *= zoom; onZoom() })
                     },
             ) {
                 maxScrollOffset.value = maxDistance(xZoom.value)
                 draw(scrollOffset.value, xZoom.value)
             }
-            axes.invoke(this, scrollOffset.value, xZoom.value, currentComposer, 6)
+            axes.invoke(androidx.compose.foundation.layout.b_2.a, scrollOffset.value, xZoom.value, currentComposer, 6)
         }
     }
 }
