@@ -16,4 +16,16 @@ object a_2 {
     fun r(modifier: Modifier): Modifier = modifier.clipToBounds()
 
     fun C(): ImageVector = Icons.Filled.Delete
+
+    // material3's Surface (the chart library's bar chart sits on one); bit 0 of default leaves the modifier to its
+    // default, the other parameters are always left to theirs (default 255).
+    fun d(
+        modifier: Modifier?, shape: Any?, color: Any?, p3: Boolean, p4: Any?, p5: Any?, p6: Any?, p7: Boolean,
+        content: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
+    ) {
+        val surface: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.Surface(if (default and 1 != 0) Modifier else modifier!!, content = Q.uncheckedCast(content))
+        }
+        Q.uncheckedCast<Function2<androidx.compose.runtime.Composer, Int, Unit>>(surface).invoke(composer, 0)
+    }
 }
