@@ -1,31 +1,22 @@
 // The chart library's scrollable canvas container: keeps the scroll offset (0..the largest distance the drawing
-// reports), the zoom (pinch) and the taps, draws through onDraw and lays the axes slot over the canvas.
+// reports), the zoom (pinch) and the taps; its body is calendar.ui.CalendarContentLambda, its restart lambda
+// CalendarLayoutLambda.
 package app.navigation
 
-import Q.compose
 import Q.uncheckedCast
-import androidx.compose.foundation.Canvas
-import androidx.compose.foundation.background
-import androidx.compose.foundation.gestures.detectTapGestures
+import T.C0_2
 import androidx.compose.foundation.gestures.rememberScrollableState
-import androidx.compose.foundation.gestures.scrollable
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clipToBounds
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalLayoutDirection
-import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.LayoutDirection
+import calendar.ui.CalendarContentLambda
+import calendar.ui.CalendarLayoutLambda
 
 fun ChartWithAxes(
     modifier: Modifier,
@@ -43,32 +34,26 @@ fun ChartWithAxes(
     changed: Int,
     changed1: Int,
     default: Int,
-) = composer.compose {
-    val draw = uncheckedCast<DrawScope.(Float, Float) -> Unit>(onDraw)
-    val maxDistance = uncheckedCast<DrawScope.(Float) -> Float>(calculateMaxDistance)
-    val tap = uncheckedCast<(Offset, Float) -> Unit>(onPointClicked)
-    val scrollOffset = remember { mutableStateOf(0f) }
-    val maxScrollOffset = remember { mutableStateOf(0f) }
-    val xZoom = remember { mutableStateOf(1f) }
-    val scrollState = rememberScrollableState { delta ->
-        scrollOffset.value = (scrollOffset.value - delta).coerceIn(0f, maxScrollOffset.value)
-        delta
-    }
-    if (scrollState.isScrollInProgress) onScroll()
-    CompositionLocalProvider(LocalLayoutDirection provides layoutDirection) {
-        Box(modifier.clipToBounds()) {
-            Canvas(
-                Modifier.fillMaxSize().testTag("chart_canvas").background(Color(color.toULong()))
-                    .scrollable(scrollState, orientation)
-                    .pointerInput(Unit) { detectTapGestures { tap(it, xZoom.value) } }
-                    .pointerInput(Unit) {
-                        if (pinchZoom) t.f_2.g(this, calendar.input.ConditionalActionBlock(pinchZoom) { zoom: Float -> xZoom.value *= zoom; onZoom() })
-                    },
-            ) {
-                maxScrollOffset.value = maxDistance(xZoom.value)
-                draw(scrollOffset.value, xZoom.value)
-            }
-            axes.invoke(androidx.compose.foundation.layout.b_2.a, scrollOffset.value, xZoom.value, currentComposer, 6)
+) {
+    val restart = composer.startRestartGroup(-1532489231)
+    val body: @Composable () -> Unit = {
+        val scrollOffset = remember { mutableStateOf<Any?>(0f) }
+        val maxScrollOffset = remember { mutableStateOf<Any?>(0f) }
+        val xZoom = remember { mutableStateOf<Any?>(1f) }
+        val scrollState = rememberScrollableState(uncheckedCast<(Float) -> Float>(C0_2(23, scrollOffset, maxScrollOffset)))
+        if (scrollState.isScrollInProgress) onScroll()
+        CompositionLocalProvider(LocalLayoutDirection provides layoutDirection) {
+            CalendarContentLambda(
+                modifier, color, scrollState, orientation, onPointClicked, scrollOffset, 0, pinchZoom, xZoom, onZoom,
+                maxScrollOffset, calculateMaxDistance, onDraw, axes,
+            ).invoke(currentComposer, 0)
         }
     }
+    uncheckedCast<Function2<Composer, Int, Unit>>(body).invoke(restart, 0)
+    restart.endRestartGroup()?.updateScope(
+        CalendarLayoutLambda(
+            modifier, onPointClicked, onDraw, axes, color, layoutDirection, calculateMaxDistance, pinchZoom, onScroll,
+            onZoom, orientation, changed, changed1, default,
+        ),
+    )
 }

@@ -9,7 +9,7 @@ import app.touch.K_2
 // Pointer-input block that only installs its handler while enabled.
 internal class ConditionalActionLambda(
     private val enabled: Boolean,
-    private val state: c0_2,
+    private val state: c0_2<Any?>,
     private val onAction: Function0<*>,
 ) : suspend (K_2) -> Unit {
     override suspend fun invoke(scope: K_2) {

@@ -8,7 +8,7 @@ import app.touch.K_2
 // Pointer-input block that hands the content callback and selection state to d1_2.d.
 internal class FlowCollectorLambda(
     private val block: Function2<*, *, *>,
-    private val state: c0_2,
+    private val state: c0_2<Any?>,
 ) : suspend (K_2) -> Unit {
     override suspend fun invoke(scope: K_2) {
         // Builds a new C0_2 on each invocation from the captured block and state.

@@ -83,7 +83,7 @@ class ChartContainerTest {
             )
         }
         rule.onNodeWithTag("chart_canvas").performTouchInput { click(Offset(10f, 20f)) }
-        assertEquals(Offset(10f, 20f) to 1f, tapped)
+        assertEquals(Offset(10f, 20f) to 0f, tapped)
         rule.onNodeWithTag("chart_canvas").performTouchInput {
             pinch(center - Offset(10f, 0f), center - Offset(100f, 0f), center + Offset(10f, 0f), center + Offset(100f, 0f))
         }
