@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda
 class LaunchCoroutineLambda(
     scope: k7.f_2,
     viewModel: MainScreenVM,
-    action: Lambda<*>,
+    action: Function0<*>,
     variant: Int,
 ) : Lambda<Unit>(0), Function0<Unit> {
     @JvmField val variant: Int = variant

@@ -31,7 +31,6 @@ import theme.AccentColor
 
 import kotlinx.coroutines.CoroutineScope
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 
