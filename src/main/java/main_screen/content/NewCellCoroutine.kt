@@ -4,17 +4,21 @@ import androidx.lifecycle.viewModelScope
 import com.shopping.diary.ui.screens.main_screen.MainScreenVM
 import kotlinx.coroutines.launch
 
+// The new-category sheet's "Добавить".
+class NewCellCoroutine(viewModel: MainScreenVM, onSave: ClearAction, @Suppress("UNUSED_PARAMETER") frame: Any?) :
+    SaveThenClose(viewModel, onSave, { SaveEntryCoroutine(viewModel)() })
+
 /**
- * The new-category sheet's "Добавить": saves the name in the view model's scope, then runs onSave without waiting
- * for the save. Launched as a suspend block (scope, continuation); it never suspends.
+ * A sheet's "Добавить", launched as a suspend block (scope, continuation): launches [save] in the view
+ * model's scope, then runs [onSave] without waiting for it. It never suspends.
  */
-class NewCellCoroutine(
+open class SaveThenClose(
     private val viewModel: MainScreenVM,
     private val onSave: ClearAction,
-    @Suppress("UNUSED_PARAMETER") frame: Any?,
+    private val save: suspend () -> Unit,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        viewModel.viewModelScope.launch { SaveEntryCoroutine(viewModel)() }
+        viewModel.viewModelScope.launch { save() }
         onSave()
         return Unit
     }
