@@ -83,7 +83,10 @@ class DetailScreenTest {
         rule.waitUntil(10000) { vm.dialogState.value == (false to "") }
 
         iconButton(0).performClick()
-        rule.onNode(hasSetTextAction() and hasText("Сумма")).performTextInput("30")
+        val amount = rule.onNode(hasSetTextAction() and hasText("Сумма"))
+        amount.performTextInput("123456")
+        assertEquals("", vm.nameInput.value)
+        amount.performTextInput("30")
         rule.onNodeWithText("Добавить").performClick()
         waitText("200 ₽")
         rule.onNodeWithText("30 ₽").assertIsDisplayed()
