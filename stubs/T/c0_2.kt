@@ -16,3 +16,6 @@ fun h0_2.h(value: Int) {
 
 // MutableFloatState's floatValue under its R8 name.
 fun g0_2.g(): Float = floatValue
+
+// State's value as Kotlin code reads a Java getter.
+fun <T> c1_2<T>.getValue(): T = value

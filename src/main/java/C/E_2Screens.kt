@@ -1,7 +1,23 @@
 package C
 
+import K1.N
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.ui.statistics.DrawContent
+import app.ui.statistics.ExpenseChart
+import app.ui.statistics.MainScreenContent
+import app.ui.statistics.StatisticScreenContent
+import com.shopping.diary.ui.screens.main_screen.MainScreenVM
+import com.shopping.diary.ui.screens.statistic_screen.StatViewModel
 
+// Kinds 12 and 19: the main and statistics screens again (a the navController, b the view model);
+// 16: DrawContent (a the modifier, b the draw block); 18: ExpenseChart (a the modifier, b the expenses).
+@Suppress("UNCHECKED_CAST")
 internal fun E_2.restartScreens(composer: Composer, flags: Int) {
-    error("E_2 kind $kind is not joined yet")
+    when (kind) {
+        12 -> MainScreenContent(a as N, b as MainScreenVM, composer, flags)
+        16 -> DrawContent(a as Modifier, b as (Any?) -> Unit, composer, flags)
+        18 -> ExpenseChart(a as Modifier?, b as List<k6.g_2>, composer, flags)
+        else -> StatisticScreenContent(a as N, b as StatViewModel, composer, flags)
+    }
 }

@@ -10,10 +10,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.shopping.diary.ui.screens.main_screen.MainScreenVM
 import model.Draft
+import model.Item
 
 class ListContentBuilder(
     private val itemsState: State<List<Draft>>,
-    private val selectedState: State<List<Draft>>,
+    private val selectedState: State<List<Item>>,
     private val callbacksHolder: N,
     private val viewModel: MainScreenVM,
     private val deleteRequestedState: MutableState<Boolean>,

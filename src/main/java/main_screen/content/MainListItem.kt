@@ -5,14 +5,16 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import com.shopping.diary.ui.screens.main_screen.MainScreenVM
-import components.CategoryCard
+import app.ui.statistics.CategoryCard
 import model.Draft
+import model.Item
 
 class MainListItem(
     private val items: List<Draft>,
-    private val entriesState: State<List<Draft>>,
+    private val entriesState: State<List<Item>>,
     private val callbacks: N,
     private val viewModel: MainScreenVM,
     private val deleteRequested: MutableState<Boolean>,
@@ -26,14 +28,16 @@ class MainListItem(
         // On delete, the category is selected before the flag is raised, so whatever reacts to the
         // flag finds it already selected.
         CategoryCard(
-            category = category,
-            entries = entriesState.value,
-            onClick = { callbacks.navigate(category) },
-            onDelete = {
+            Modifier,
+            category,
+            entriesState.value,
+            { callbacks.navigate(category) },
+            {
                 viewModel.selectCategory(category)
                 deleteRequested.value = true
             },
-            modifier = Modifier,
+            currentComposer,
+            0,
         )
     }
 }

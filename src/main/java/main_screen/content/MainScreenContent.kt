@@ -14,15 +14,17 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.shopping.diary.ui.screens.main_screen.MainScreenVM
-import components.CategoryDialog
-import components.ClickableButton
-import components.MainScreenDialog
-import components.MonthlyTotal
+import app.ui.statistics.CategoryDialog
+import app.ui.statistics.ClickableButton
+import app.ui.statistics.MainScreenDialog
+import app.ui.statistics.MonthlyTotal
 import model.Draft
+import model.Item
 
 /**
  * padding is both the dialogs' spacing and the height of the list's trailing spacer.
@@ -33,7 +35,7 @@ class MainScreenContent(
     private val listState: h0_2,
     private val showDialogState: MutableState<Boolean>,
     private val itemsState: State<List<Draft>>,
-    private val selectedState: State<List<Draft>>,
+    private val selectedState: State<List<Item>>,
     private val callbacks: N,
     private val nameDialogState: MutableState<Boolean>,
     private val valueState: State<String>,
@@ -48,13 +50,10 @@ class MainScreenContent(
             horizontalAlignment = Alignment.Start
         ) {
             // listState.g() is read on every recomposition and passed straight into MonthlyTotal.
-            MonthlyTotal(
-                listState = listState.g(),
-                modifier = Modifier,
-            )
+            MonthlyTotal(listState.g(), 0, currentComposer, Modifier)
             Spacer(Modifier.height(10.dp))
             // This button only raises showDialogState. The dialog below then appears.
-            ClickableButton(onClick = { showDialogState.value = true })
+            ClickableButton(null, { showDialogState.value = true }, currentComposer, 0)
             Spacer(Modifier.height(10.dp))
             // nameDialogState is passed as the delete flag, so a card's delete action raises it
             // and opens the CategoryDialog below.
@@ -75,11 +74,7 @@ class MainScreenContent(
 
         // Dismissing uses mode 0, which hides this dialog and empties nameInput.
         if (showDialogState.value) {
-            MainScreenDialog(
-                spacing = padding,
-                viewModel = viewModel,
-                onDismiss = ClearAction(viewModel, showDialogState, 0)
-            )
+            MainScreenDialog(null, padding, viewModel, ClearAction(viewModel, showDialogState, 0), currentComposer, 0)
         }
 
         // Диалог ввода суммы
@@ -88,12 +83,8 @@ class MainScreenContent(
             // is.
             val errorMessage = valueState.value
             // Dismissing uses mode 1, which hides this dialog and empties amountInput.
-            CategoryDialog(
-                spacing = padding,
-                viewModel = viewModel,
-                errorMessage = errorMessage,
-                onDismiss = ClearAction(viewModel, nameDialogState, 1),
-            )
+            CategoryDialog(null, padding, viewModel, errorMessage, ClearAction(viewModel, nameDialogState, 1),
+                currentComposer, 0)
         }
     }
 }

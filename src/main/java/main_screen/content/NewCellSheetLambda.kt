@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 
 import com.shopping.diary.ui.screens.main_screen.MainScreenVM
 
-import components.InputFieldKt
+import fields.InputField
 
 import f7.D_2
 
@@ -96,13 +96,13 @@ class NewCellSheetLambda(
             A.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(companion, gap))
             val vm = viewModel
             // Variant 0 of TextChangeLambda routes every edit into vm.nameText.
-            InputFieldKt.InputField(
+            InputField(
                 null, "Название", vm.nameText, 25, false, 0, TextChangeLambda(vm, 0),
                 composer, 3632, 49,
             )
             A.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(companion, gap))
             // Variant 0 launches NewCellCoroutine with onSave in scope.
-            w0.c_2.a(null, LaunchCoroutineLambda(scope as k7.f_2, vm, onSave as ClearAction, 0), composer, 48)
+            buttons.AddButton(null, LaunchCoroutineLambda(scope as k7.f_2, vm, onSave as ClearAction, 0), composer, 48)
             A.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(companion, spacing))
             // This matches the single a0() opened for the column.
             composerImpl.s(true)

@@ -13,19 +13,19 @@ import i7.Y_2
 import i7.l
 
 class SaveNameCoroutine(
-    nameState: c0_2,
+    nameState: c0_2<Any?>,
     repository: Q1_2,
     viewModel: MainScreenVM,
     completion: O6.a_2?,
 ) : Q6.j_2(2, completion), Function2<Any?, Any?, Any?> {
     // Resume point of the suspended call below
     @JvmField var label: Int = 0
-    @JvmField val nameState: c1_2 = nameState
+    @JvmField val nameState: c1_2<Any?> = nameState
     @JvmField val repository: Q1_2 = repository
     @JvmField val viewModel: MainScreenVM = viewModel
 
     override fun create(value: Any?, completion: O6.a_2): O6.a_2 {
-        return SaveNameCoroutine(nameState as c0_2, repository, viewModel, completion)
+        return SaveNameCoroutine(nameState as c0_2<Any?>, repository, viewModel, completion)
     }
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? {

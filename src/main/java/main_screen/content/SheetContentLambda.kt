@@ -7,7 +7,7 @@ import com.shopping.diary.ui.screens.main_screen.MainScreenVM
 
 import kotlin.jvm.internal.Lambda
 
-import sheet.NewCellSheetKt
+import app.ui.statistics.MainScreenDialog
 
 class SheetContentLambda(
     modifier: Modifier,
@@ -28,6 +28,6 @@ class SheetContentLambda(
      */
     override operator fun invoke(p1: Composer, p2: Int) {
         val invalidationMask = T.d_2.X(changed or 1)
-        NewCellSheetKt.NewCellSheet(modifier, spacing, viewModel, onSave as ClearAction, p1, invalidationMask)
+        MainScreenDialog(modifier, spacing, viewModel, onSave as ClearAction, p1, invalidationMask)
     }
 }

@@ -10,8 +10,6 @@ import com.shopping.diary.ui.screens.main_screen.MainScreenVM
 import detailsheet.DetailAddItemSheet
 import mainsheet.MainAddItemSheet
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -628,7 +628,7 @@ fun MainScreenContent(
         remembered = T.d_2.K(true)
         composerImpl.g0(remembered)
     }
-    val topBarState = remembered as c0_2
+    val topBarState = remembered as c0_2<Boolean>
     composerImpl.s(false)
     composerImpl.W(-1522455576)
     var hostHolder = composerImpl.L()
@@ -645,7 +645,7 @@ fun MainScreenContent(
         firstHolder = T.d_2.K(false)
         composerImpl.g0(firstHolder)
     }
-    val firstDialogShown = firstHolder as c0_2
+    val firstDialogShown = firstHolder as c0_2<Any?>
     composerImpl.s(false)
     composerImpl.W(-1522455359)
     var secondHolder = composerImpl.L()
@@ -653,7 +653,7 @@ fun MainScreenContent(
         secondHolder = T.d_2.K(false)
         composerImpl.g0(secondHolder)
     }
-    val secondDialogShown = secondHolder as c0_2
+    val secondDialogShown = secondHolder as c0_2<Any?>
     composerImpl.s(false)
     val selectedState = q2.e_2.o(viewModel.g, composerImpl)
     val emptyList = M.n
@@ -712,7 +712,7 @@ fun StatisticScreenContent(
         remembered = T.d_2.K(true)
         composerImpl.g0(remembered)
     }
-    val topBarState = remembered as c0_2
+    val topBarState = remembered as c0_2<Boolean>
     composerImpl.s(false)
     val periodFlow = viewModel.c
     val emptyList = M.n
@@ -723,7 +723,7 @@ fun StatisticScreenContent(
         filteredHolder = T.d_2.K(emptyList)
         composerImpl.g0(filteredHolder)
     }
-    val filteredExpenses = filteredHolder as c0_2
+    val filteredExpenses = filteredHolder as c0_2<Any?>
     composerImpl.s(false)
     val categories = q2.e_2.m(viewModel.b, emptyList, composerImpl)
     val categoriesValue = categories.getValue() as List<*>?
@@ -736,7 +736,7 @@ fun StatisticScreenContent(
         selectedHolder = T.d_2.K(null)
         composerImpl.g0(selectedHolder)
     }
-    val selectedCategory = selectedHolder as c0_2
+    val selectedCategory = selectedHolder as c0_2<Any?>
     composerImpl.s(false)
     val selectedPeriod = q2.e_2.o(viewModel.e, composerImpl)
     val periodValue = selectedPeriod.getValue() as String?

@@ -1,0 +1,19 @@
+package q6
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.ui.statistics.CategorySpendingSection
+
+/** Restart lambda of a card's month total and add button (kind 1), with the caller's flags forced. */
+class u_2(
+    private val modifier: Modifier?,
+    private val category: k6.e_2,
+    private val expenses: List<k6.g_2>,
+    private val onClickAdd: () -> Unit,
+    private val changed: Int,
+    private val kind: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) {
+        CategorySpendingSection(modifier, category, expenses, onClickAdd, composer, T.d_2.X(changed or 1))
+    }
+}

@@ -1,0 +1,36 @@
+package s6
+
+import K1.N
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import com.shopping.diary.ui.screens.main_screen.MainScreenVM
+import main_screen.content.MainScreenContent
+
+/** The main screen's scaffold content: main_screen.content.MainScreenContent with the states it is given. */
+@Suppress("UNCHECKED_CAST")
+class q_2(
+    padding: Float,
+    viewModel: MainScreenVM,
+    monthTotal: MutableIntState,
+    showDialog: MutableState<*>,
+    categories: State<*>,
+    expenses: State<*>,
+    navHostController: N,
+    showAmountDialog: MutableState<*>,
+    selectedName: State<*>,
+) : Function3<PaddingValues, Composer, Int, Unit> {
+    private val screen = MainScreenContent(
+        padding, viewModel, monthTotal, showDialog as MutableState<Boolean>, categories as State<List<model.Draft>>,
+        expenses as State<List<model.Item>>, navHostController, showAmountDialog as MutableState<Boolean>,
+        selectedName as State<String>,
+    )
+
+    private val content: @Composable (PaddingValues) -> Unit = { screen(it) }
+
+    override fun invoke(innerPadding: PaddingValues, composer: Composer, changed: Int) =
+        (content as Function3<PaddingValues, Composer, Int, Unit>).invoke(innerPadding, composer, changed)
+}

@@ -1,0 +1,51 @@
+package w6
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import f7.D_2
+import model.Category
+import model.Item
+
+/**
+ * The statistics screen's filter effect: of the selected period's expenses, those of the selected
+ * category (none while no category is selected) go into [filtered].
+ */
+class d_2(
+    @JvmField val periodExpenses: State<Any?>,
+    @JvmField val period: State<Any?>,
+    @JvmField val category: State<Any?>,
+    @JvmField val filtered: MutableState<Any?>,
+    completion: O6.a_2?,
+) : Q6.j_2(2, completion), Function2<Any?, Any?, Any?> {
+    override fun create(value: Any?, completion: O6.a_2): O6.a_2 =
+        d_2(periodExpenses, period, category, filtered, completion)
+
+    override operator fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1 as D_2, p2 as O6.a_2) as d_2).invokeSuspend(Unit)
+
+    @Suppress("UNCHECKED_CAST")
+    public override fun invokeSuspend(result: Any?): Any? {
+        J6.p_2.b(result)
+        val name = (category.value as Category?)?.name
+        filtered.value = (periodExpenses.value as List<Item>).filter { it.category == name }
+        return Unit
+    }
+}
+
+/** The statistics screen's reset effect: a new category list clears the selected category. */
+class e_2(
+    @JvmField val categories: State<Any?>,
+    @JvmField val category: MutableState<Any?>,
+    completion: O6.a_2?,
+) : Q6.j_2(2, completion), Function2<Any?, Any?, Any?> {
+    override fun create(value: Any?, completion: O6.a_2): O6.a_2 = e_2(categories, category, completion)
+
+    override operator fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1 as D_2, p2 as O6.a_2) as e_2).invokeSuspend(Unit)
+
+    public override fun invokeSuspend(result: Any?): Any? {
+        J6.p_2.b(result)
+        category.value = null
+        return Unit
+    }
+}
