@@ -59,7 +59,7 @@ class k0_2(
     }
 
     override fun invoke(innerPadding: PaddingValues, composer: Composer, changed: Int) =
-        (content as Function3<PaddingValues, Composer, Int, Unit>).invoke(innerPadding, composer, changed)
+        Q.uncheckedCast<Function3<PaddingValues, Composer, Int, Unit>>(content).invoke(innerPadding, composer, changed)
 }
 
 /** A button showing [value] that opens a menu of [options]. */

@@ -32,5 +32,5 @@ class q_2(
     private val content: @Composable (PaddingValues) -> Unit = { screen(it) }
 
     override fun invoke(innerPadding: PaddingValues, composer: Composer, changed: Int) =
-        (content as Function3<PaddingValues, Composer, Int, Unit>).invoke(innerPadding, composer, changed)
+        Q.uncheckedCast<Function3<PaddingValues, Composer, Int, Unit>>(content).invoke(innerPadding, composer, changed)
 }
