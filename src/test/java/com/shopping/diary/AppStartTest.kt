@@ -40,7 +40,7 @@ class AppStartTest {
             assertSame((app.generatedComponent() as SingletonComponent).adManager, activity.adManager)
             assertSame(app, MobileAds.context)
             assertSame(ad, activity.adManager.interstitialAd)
-            assertFalse(activity.window.decorFitsSystemWindows)
+            assertFalse(activity.window.decorFitsSystemWindows())
             assertFalse(WindowCompat.getInsetsController(activity.window, activity.window.decorView).isAppearanceLightStatusBars)
         }
     }

@@ -32,11 +32,18 @@ class StartApp {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activityClass = Class.forName(launch.component!!.className).asSubclass(Activity::class.java)
         val activity = Robolectric.buildActivity(activityClass, launch).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val view = activity.window.decorView
+        // The first screen may come after a database read off the main thread: wait for its texts (5 s at most).
+        var shown = emptyList<String>()
+        for (attempt in 1..100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shown = composeRoots(view).flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }
+            if (shown.isNotEmpty()) break
+            Thread.sleep(50)
+        }
 
         println("Application: ${app.javaClass.name}, activity: ${activity.javaClass.name}")
-        val view = activity.window.decorView
-        composeRoots(view).forEach { root -> texts(root.semanticsOwner.unmergedRootSemanticsNode).forEach(::println) }
+        shown.forEach(::println)
 
         val image = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(image))
