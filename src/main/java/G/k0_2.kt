@@ -25,6 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.expenses.ExpenseUtils
+import app.ui.dispatch.DispatchLambda
 import app.ui.statistics.ExpenseChart
 import com.shopping.diary.ui.screens.statistic_screen.StatViewModel
 import java.time.Month
@@ -49,7 +50,7 @@ class k0_2(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             val names = (categories.value as List<Category>).map { it.name }
-            val pick = { name: String -> selected.value = (categories.value as List<Category>).firstOrNull { it.name == name } }
+            val pick = DispatchLambda(24, categories, selected)
             Picker((selected.value as Category?)?.name ?: "Выберите категорию", names) { pick(it) }
             val period by viewModel.e.collectAsState()
             val months = Month.values().map { ExpenseUtils.localizeMonthName(it.name) }

@@ -11,6 +11,7 @@ import com.shopping.diary.ui.screens.main_screen.MainScreenVM
 import app.ui.statistics.CategoryCard
 import model.Draft
 import model.Item
+import navigation.SecondaryRoute
 
 class MainListItem(
     private val items: List<Draft>,
@@ -31,7 +32,7 @@ class MainListItem(
             Modifier,
             category,
             entriesState.value,
-            { callbacks.navigate(category) },
+            { callbacks.navigate(SecondaryRoute(category.id!!.toInt())) },
             {
                 viewModel.selectCategory(category)
                 deleteRequested.value = true

@@ -10,6 +10,8 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.toRoute
+import navigation.SecondaryRoute
 import androidx.test.core.app.ApplicationProvider
 import com.shopping.diary.data.db.ShoppingDatabase
 import com.shopping.diary.ui.screens.main_screen.MainScreenVM
@@ -53,7 +55,7 @@ class MainScreenTest {
             nav = rememberNavController()
             NavHost(nav, "NavMainScreen") {
                 composable("NavMainScreen") { MainScreenContent(nav, viewModel, currentComposer, 0) }
-                composable("NavStatisticScreen") { Text("statistics") }
+                composable<SecondaryRoute> { Text("detail " + it.toRoute<SecondaryRoute>().id) }
             }
         }
     }
@@ -110,13 +112,16 @@ class MainScreenTest {
         waitFor(hasText("Введите сумму"))
     }
 
-    @Test fun dismissingASheetClearsItsField() {
-        show()
+    @Test fun cardTapOpensItsDetailAndDismissingASheetClearsItsField() {
+        show("Кофе")
+        waitFor(card("Кофе", "0 ₽"))
         rule.onNodeWithText("ДОБАВИТЬ НОВУЮ ЯЧЕЙКУ").performClick()
         rule.onNodeWithText("Название").performTextInput("Чай")
         assertEquals("Чай", viewModel.nameInput.value)
         androidx.test.espresso.Espresso.pressBack()
         rule.waitUntil(5000) { rule.onAllNodesWithText("Новая ячейка").fetchSemanticsNodes().isEmpty() }
         assertEquals("", viewModel.nameInput.value)
+        rule.onNode(card("Кофе", "0 ₽")).performClick()
+        rule.onNodeWithText("detail 1").assertIsDisplayed()
     }
 }
