@@ -10,11 +10,13 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.detail.ui.BottomSheetContent
+import app.detail.ui.ScreenContent
 import com.shopping.diary.ui.screens.detail_screen.DetailScreenVM
 
 /**
  * The detail screen's add-expense sheet, twin of the main screen's CategoryDialog: a modal bottom
- * sheet titled [title] holding BottomSheetContent (variant 0).
+ * sheet titled [title] holding BottomSheetContent (variant 0); ScreenContent (variant 0) draws it again
+ * when it recomposes.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 fun DetailAddItemSheet(
@@ -37,5 +39,5 @@ fun DetailAddItemSheet(
             BottomSheetContent(modifier, title, viewModel, spacing, scope, onDismiss, 0)(this, currentComposer, 0)
         }
     }
-    restart.endRestartGroup()
+    restart.endRestartGroup()?.updateScope(ScreenContent(modifier, spacing, viewModel, title, onDismiss, changed, 0))
 }
