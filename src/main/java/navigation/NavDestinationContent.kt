@@ -12,9 +12,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import androidx.navigation.toRoute
 import app.ui.settings.SettingsScaffold
 import app.ui.settings.SettingsScreen
+import app.ui.statistics.MainScreenContent
+import app.ui.statistics.StatisticScreenContent
 import appstate.SharedState
+import com.shopping.diary.ui.screens.detail_screen.DetailScreen
 import com.shopping.diary.ui.screens.hello_screen.HelloScreen
 
 // The content of destination [index] of the nav graph: 0 hello, 1 main, 2 statistics, 3 settings,
@@ -30,8 +34,10 @@ class NavDestinationContent(
     private fun Content(entry: NavBackStackEntry) {
         when (index) {
             0 -> HelloScreen(screenViewModel(entry), navController)
-            // 1 (MainScreenContent), 2 (StatisticScreenContent) and 4 (DetailScreen): wired by the coordinator.
+            1 -> MainScreenContent(navController, screenViewModel(entry), currentComposer, 0)
+            2 -> StatisticScreenContent(navController, screenViewModel(entry), currentComposer, 0)
             3 -> SettingsScaffold(navController, screenViewModel(entry), currentComposer, 0)
+            4 -> DetailScreen(navController, screenViewModel(entry), entry.toRoute<SecondaryRoute>().id)
             // 5: no screen of the app is named for TertiaryRoute, so it shows nothing.
         }
     }
