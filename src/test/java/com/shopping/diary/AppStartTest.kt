@@ -4,6 +4,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.core.view.WindowCompat
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.navigation.NavHostController
 import androidx.test.core.app.ActivityScenario
 import app.di.HiltViewModelFactory
 import app.di.ViewModelFactory
@@ -14,7 +17,12 @@ import com.shopping.diary.ui.screens.MainActivity
 import com.shopping.diary.ui.screens.main_screen.MainScreenVM
 import injection.ViewModelEntryPointHolder
 import managers.ComponentViewModel
+import navigation.PrimaryRoute
+import navigation.SecondaryRoute
+import navigation.SharedRoute
+import navigation.TertiaryRoute
 import org.junit.Assert.*
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,6 +31,7 @@ import shared.ViewModelFactoryHelper
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
+    @get:Rule val rule = createEmptyComposeRule()
     private val app get() = RuntimeEnvironment.getApplication() as MainApplication
 
     private fun <T> withActivity(block: (MainActivity) -> T): T {
@@ -64,5 +73,33 @@ class AppStartTest {
         extras[HiltViewModelFactory.CREATION_CALLBACK_KEY] = { _: Any? -> Plain() }
         val callback = assertThrows(IllegalStateException::class.java) { factory.create(MainScreenVM::class.java, extras) }
         assertTrue(callback.message!!.startsWith("Found creation callback but class"))
+    }
+
+    private fun shows(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    @Test fun theGraphStartsAtTheHelloPageAndEachRouteShowsItsScreen() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            lateinit var nav: NavHostController
+            scenario.onActivity { nav = it.navHostController }
+            // No kept link and no categories: the hello page goes on to the intro and leaves the back stack.
+            rule.waitUntil(5000) { shows("Добро пожаловать в Дневник покупок!") }
+            rule.runOnIdle {
+                assertEquals(PrimaryRoute::class.qualifiedName, nav.graph.startDestinationRoute)
+                assertEquals(SharedRoute::class.qualifiedName, nav.currentDestination!!.route)
+                assertNull(nav.previousBackStackEntry)
+            }
+            fun go(text: String, navigate: () -> Unit) {
+                rule.runOnIdle(navigate)
+                rule.waitUntil(5000) { shows(text) }
+            }
+            go("ДОБАВИТЬ НОВУЮ ЯЧЕЙКУ") { nav.navigate("NavMainScreen") }
+            go("Выберите категорию") { nav.navigate("NavStatisticScreen") }
+            go("Настройки") { nav.navigate("NavSettingsScreen") }
+            go("Детали") { nav.navigate(SecondaryRoute(1)) }
+            // TertiaryRoute's destination has no content.
+            rule.runOnIdle { nav.navigate(TertiaryRoute) }
+            rule.waitUntil(5000) { !shows("Детали") }
+            assertEquals(TertiaryRoute::class.qualifiedName, rule.runOnIdle { nav.currentDestination!!.route })
+        }
     }
 }
