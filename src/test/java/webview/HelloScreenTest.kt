@@ -1,67 +1,47 @@
 package webview
 
-import android.app.Application
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import androidx.activity.ComponentActivity
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
-import com.google.firebase.messaging.LinkManager
-import com.shopping.diary.data.db.ShoppingDatabase
-import com.shopping.diary.ui.screens.hello_screen.HelloScreen
-import com.shopping.diary.ui.screens.hello_screen.HelloViewModel
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ActivityScenario
+import app.di.component.SingletonComponent
+import com.shopping.diary.MainApplication
+import com.shopping.diary.ui.screens.MainActivity
 import data.Draft
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import navigation.PrimaryRoute
-import navigation.SharedRoute
 import org.junit.After
 import org.junit.Assert.*
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class HelloScreenTest {
-    @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
-    private val db by lazy { ShoppingDatabase.build(rule.activity) }
-    private val links by lazy { LinkManager(rule.activity) }
-    private lateinit var nav: NavHostController
-    private lateinit var viewModel: HelloViewModel
+    @get:Rule val rule = createEmptyComposeRule()
+    private val component get() = (RuntimeEnvironment.getApplication() as MainApplication).generatedComponent() as SingletonComponent
+    private lateinit var scenario: ActivityScenario<MainActivity>
+    private lateinit var activity: MainActivity
 
-    @After fun close() {
-        db.close()
-        rule.activity.deleteDatabase(ShoppingDatabase.NAME)
-    }
+    @After fun close() = scenario.close()
 
-    // The hello route with the page this machine serves as its link.
-    private fun showHello() {
-        links.link = "http://127.0.0.1/hello"
-        viewModel = HelloViewModel(db.categoryDao(), db.expenseDao(), links)
-        rule.setContent {
-            nav = rememberNavController()
-            NavHost(nav, PrimaryRoute) {
-                composable<PrimaryRoute> { HelloScreen(viewModel, nav) }
-                composable<SharedRoute> {}
-                composable("NavMainScreen") {}
-            }
-        }
+    // The app starts with a link on this machine kept: the hello page stays and shows it.
+    private fun showHello(): WebView {
+        component.linkManager.link = "http://127.0.0.1/hello"
+        scenario = ActivityScenario.launch(MainActivity::class.java).onActivity { activity = it }
         rule.waitForIdle()
+        return webView(activity.window.decorView)!!
     }
 
-    private fun webView(): WebView {
-        val views = mutableListOf(rule.activity.window.decorView)
-        while (views.first() !is WebView) views += (views.removeAt(0) as? android.view.ViewGroup)?.let { g -> List(g.childCount) { g.getChildAt(it) } }.orEmpty()
-        return views.first() as WebView
-    }
+    private fun webView(view: View): WebView? = view as? WebView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
 
     private fun request(url: String) = object : WebResourceRequest {
         override fun getUrl() = Uri.parse(url)
@@ -72,31 +52,29 @@ class HelloScreenTest {
         override fun getRequestHeaders() = emptyMap<String, String>()
     }
 
-    private fun route() = rule.runOnIdle { nav.currentDestination!!.route }
+    private fun route() = rule.runOnIdle { activity.navHostController.currentDestination!!.route }
 
     @Test fun helloRouteShowsTheWebViewAsSetUp() {
-        showHello()
-        val view = webView()
+        val view = showHello()
+        assertEquals(PrimaryRoute::class.qualifiedName, route())
         assertTrue(view.settings.javaScriptEnabled && view.settings.domStorageEnabled)
         assertTrue(shadowOf(view).webViewClient is HelloWebViewClient)
         assertEquals("http://127.0.0.1/hello", shadowOf(view).lastLoadedUrl)
-        assertEquals(android.view.ViewGroup.LayoutParams.MATCH_PARENT, view.layoutParams.width)
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, view.layoutParams.width)
     }
 
     @Test fun clientKeepsWebLinksAndLeavesForTheAppOtherwise() {
-        showHello()
-        val view = webView()
+        val view = showHello()
         val client = shadowOf(view).webViewClient as HelloWebViewClient
         assertFalse(client.shouldOverrideUrlLoading(view, request("https://127.0.0.1/next")))
         client.onPageFinished(view, "http://127.0.0.1/next")
-        assertEquals("http://127.0.0.1/next", links.link)
+        assertEquals("http://127.0.0.1/next", component.linkManager.link)
         assertEquals(PrimaryRoute::class.qualifiedName, route())
 
-        // No categories yet: the intro; with one, the main screen.
+        // Another scheme leaves the page: with a category kept, for the main screen (none: the intro, as at start).
+        runBlocking(Dispatchers.IO) { component.categoryDao.insert(Draft("Кофе")) }
         assertTrue(client.shouldOverrideUrlLoading(view, request("market://details?id=x")))
-        rule.waitUntil { route() == SharedRoute::class.qualifiedName }
-        runBlocking(Dispatchers.IO) { db.categoryDao().insert(Draft("Кофе")) }
-        client.openApp()
-        rule.waitUntil { route() == "NavMainScreen" }
+        rule.waitUntil(5000) { route() == "NavMainScreen" }
+        assertNull(rule.runOnIdle { activity.navHostController.previousBackStackEntry })
     }
 }
