@@ -2,49 +2,32 @@
 
 package app.ui.settings
 
-import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import androidx.activity.ComponentActivity
-import androidx.compose.material3.Text
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.test.*
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
-import ads.AdManager
 import app.ui.animation.CompositeLambda
 import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.shopping.diary.ui.screens.MainActivity
 import org.junit.Assert.*
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class IntroPagerTest {
-    @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
-    private lateinit var adManager: AdManager
-    private lateinit var nav: NavHostController
+    // On an empty database the app opens on the intro (after a read off the main thread).
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
-    @Before fun show() = rule.setContent {
-        adManager = AdManager(rule.activity)
-        nav = rememberNavController()
-        NavHost(nav, "intro") {
-            composable("intro") { SettingsScreen(adManager, nav, currentComposer, 0) }
-            composable("NavMainScreen") { Text("main") }
-        }
-    }
+    @Before fun show() =
+        rule.waitUntil(5000) { rule.onAllNodesWithText("Добро пожаловать", substring = true).fetchSemanticsNodes().isNotEmpty() }
 
     private fun arrow(forward: Boolean) =
         rule.onAllNodes(hasClickAction() and !hasText("НАЧАТЬ"))[if (forward) 1 else 0].performClick()
@@ -94,13 +77,13 @@ class IntroPagerTest {
 
     @Test fun startShowsTheInterstitialThenOpensMain() {
         val ad = InterstitialAd("test")
-        adManager.interstitialAd = ad
+        rule.activity.adManager.interstitialAd = ad
         repeat(2) { arrow(forward = true) }
         rule.onNodeWithText("НАЧАТЬ").performClick()
-        rule.onNodeWithText("main").assertIsDisplayed()
-        assertEquals("NavMainScreen", nav.currentDestination?.route)
+        rule.onNodeWithText("ДОБАВИТЬ НОВУЮ ЯЧЕЙКУ").assertIsDisplayed()
+        assertEquals("NavMainScreen", rule.activity.navHostController.currentDestination?.route)
         assertSame(rule.activity, ad.shownIn)
-        assertNull(adManager.interstitialAd)
+        assertNull(rule.activity.adManager.interstitialAd)
     }
 
     @Test fun pageTransformShrinksAndFadesByDistance() {
