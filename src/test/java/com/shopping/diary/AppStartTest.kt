@@ -34,9 +34,16 @@ class AppStartTest {
     @get:Rule val rule = createEmptyComposeRule()
     private val app get() = RuntimeEnvironment.getApplication() as MainApplication
 
+    private fun shows(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    // No kept link and no categories: the hello page goes on to the intro (after a read, awaited before closing).
+    private fun start() = ActivityScenario.launch(MainActivity::class.java).also {
+        rule.waitUntil(5000) { shows("Добро пожаловать в Дневник покупок!") }
+    }
+
     private fun <T> withActivity(block: (MainActivity) -> T): T {
         var result: T? = null
-        ActivityScenario.launch(MainActivity::class.java).use { it.onActivity { activity -> result = block(activity) } }
+        start().use { it.onActivity { activity -> result = block(activity) } }
         @Suppress("UNCHECKED_CAST") return result as T
     }
 
@@ -75,14 +82,11 @@ class AppStartTest {
         assertTrue(callback.message!!.startsWith("Found creation callback but class"))
     }
 
-    private fun shows(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
     @Test fun theGraphStartsAtTheHelloPageAndEachRouteShowsItsScreen() {
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+        start().use { scenario ->
             lateinit var nav: NavHostController
             scenario.onActivity { nav = it.navHostController }
-            // No kept link and no categories: the hello page goes on to the intro and leaves the back stack.
-            rule.waitUntil(5000) { shows("Добро пожаловать в Дневник покупок!") }
+            // The hello page has left the back stack for the intro.
             rule.runOnIdle {
                 assertEquals(PrimaryRoute::class.qualifiedName, nav.graph.startDestinationRoute)
                 assertEquals(SharedRoute::class.qualifiedName, nav.currentDestination!!.route)
