@@ -1,20 +1,13 @@
 package app.ui.statistics
 
-import android.app.Application
-import android.content.Context
-import androidx.compose.material3.Text
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.*
-import androidx.compose.ui.test.junit4.createComposeRule
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.navigation.toRoute
-import navigation.SecondaryRoute
-import androidx.test.core.app.ApplicationProvider
-import com.shopping.diary.data.db.ShoppingDatabase
-import com.shopping.diary.ui.screens.main_screen.MainScreenVM
+import androidx.test.core.app.ActivityScenario
+import androidx.test.espresso.Espresso.pressBack
+import app.di.component.SingletonComponent
+import com.shopping.diary.MainApplication
+import com.shopping.diary.ui.screens.MainActivity
 import data.Draft
 import data.Item
 import java.time.LocalDate
@@ -22,46 +15,36 @@ import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import navigation.SecondaryRoute
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MainScreenTest {
-    @get:Rule val rule = createComposeRule()
-    private val context: Context = ApplicationProvider.getApplicationContext()
-    private val db = ShoppingDatabase.build(context)
+    @get:Rule val rule = createEmptyComposeRule()
     private val today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
-    private lateinit var viewModel: MainScreenVM
-    private lateinit var nav: NavHostController
+    private val data get() = (RuntimeEnvironment.getApplication() as MainApplication).generatedComponent() as SingletonComponent
+    private lateinit var scenario: ActivityScenario<MainActivity>
 
-    @After fun close() {
-        db.close()
-        context.deleteDatabase(ShoppingDatabase.NAME)
-    }
-
-    private fun show(vararg categories: String, expenses: List<Item> = emptyList()) {
+    // Starts the app on these rows: with a category stored the hello screen goes on to the main screen, else to the intro.
+    private fun start(vararg categories: String, expenses: List<Item> = emptyList()) {
         runBlocking(Dispatchers.IO) {
-            categories.forEach { db.categoryDao().insert(Draft(it)) }
-            expenses.forEach { db.expenseDao().insert(it) }
+            categories.forEach { data.categoryDao.insert(Draft(it)) }
+            expenses.forEach { data.expenseDao.insert(it) }
         }
-        viewModel = MainScreenVM(db.categoryDao(), db.expenseDao())
-        rule.setContent {
-            nav = rememberNavController()
-            NavHost(nav, "NavMainScreen") {
-                composable("NavMainScreen") { MainScreenContent(nav, viewModel, currentComposer, 0) }
-                composable<SecondaryRoute> { Text("detail " + it.toRoute<SecondaryRoute>().id) }
-            }
-        }
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        waitFor(hasText(if (categories.isEmpty()) "Добро пожаловать" else "Расходов за месяц:", true))
     }
 
-    private fun waitFor(matcher: SemanticsMatcher) =
-        rule.waitUntil(5000) { rule.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+    @After fun close() = scenario.close()
+
+    private fun waitFor(matcher: SemanticsMatcher, shown: Boolean = true) =
+        rule.waitUntil(5000) { rule.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() == shown }
 
     private fun card(name: String, total: String) = hasText(name) and hasText("Потрачено за месяц:") and hasText(total)
 
@@ -69,15 +52,17 @@ class MainScreenTest {
 
     @Test fun monthTotalSumsThisMonthsExpenses() {
         val lastYear = LocalDate.now().minusYears(1).format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
-        show("Кофе", "Транспорт", expenses = listOf(Item(null, "Кофе", today, "150"),
+        start("Кофе", "Транспорт", expenses = listOf(Item(null, "Кофе", today, "150"),
             Item(null, "Транспорт", today, "20"), Item(null, "Кофе", lastYear, "999")))
-        rule.onNodeWithText("Расходов за месяц:").assertIsDisplayed()
         waitFor(hasText("170 ₽"))
         rule.onNodeWithText("170 ₽").assertIsDisplayed()
     }
 
-    @Test fun addCategoryStoresItOrPromptsForAName() {
-        show()
+    @Test fun addCategoryFromTheIntroStoresItOrPromptsForAName() {
+        start()
+        repeat(2) { rule.onRoot().performTouchInput { swipeLeft() } }
+        rule.onNodeWithText("НАЧАТЬ").performClick()
+        waitFor(hasText("ДОБАВИТЬ НОВУЮ ЯЧЕЙКУ"))
         rule.onNodeWithText("ДОБАВИТЬ НОВУЮ ЯЧЕЙКУ").performClick()
         rule.onNodeWithText("Новая ячейка").assertIsDisplayed()
         rule.onNodeWithText("Название").performTextInput("Кофе")
@@ -87,18 +72,18 @@ class MainScreenTest {
         rule.onNodeWithText("ДОБАВИТЬ НОВУЮ ЯЧЕЙКУ").performClick()
         addButtons().onLast().performClick()
         waitFor(hasText("Введите название"))
-        assertEquals(1, runBlocking(Dispatchers.IO) { db.categoryDao().getAll().first().size })
+        assertEquals(1, runBlocking(Dispatchers.IO) { data.categoryDao.getAll().first().size })
     }
 
     @Test fun eachCardShowsItsNameMonthTotalAndAddButton() {
-        show("Кофе", "Транспорт", expenses = listOf(Item(null, "Кофе", today, "150"), Item(null, "Кофе", today, "20")))
+        start("Кофе", "Транспорт", expenses = listOf(Item(null, "Кофе", today, "150"), Item(null, "Кофе", today, "20")))
         waitFor(card("Кофе", "170 ₽"))
         rule.onNode(card("Транспорт", "0 ₽")).assertIsDisplayed()
         assertEquals(2, addButtons().fetchSemanticsNodes().size)
     }
 
     @Test fun addExpenseFromACardUpdatesBothTotalsOrPromptsForAnAmount() {
-        show("Кофе", "Транспорт")
+        start("Кофе", "Транспорт")
         waitFor(card("Кофе", "0 ₽"))
         addButtons()[0].performClick()
         rule.onNodeWithText(today).assertIsDisplayed()
@@ -112,16 +97,18 @@ class MainScreenTest {
         waitFor(hasText("Введите сумму"))
     }
 
-    @Test fun cardTapOpensItsDetailAndDismissingASheetClearsItsField() {
-        show("Кофе")
-        waitFor(card("Кофе", "0 ₽"))
+    @Test fun dismissingASheetClearsItsFieldAndACardTapOpensItsDetail() {
+        start("Кофе", "Транспорт")
         rule.onNodeWithText("ДОБАВИТЬ НОВУЮ ЯЧЕЙКУ").performClick()
         rule.onNodeWithText("Название").performTextInput("Чай")
-        assertEquals("Чай", viewModel.nameInput.value)
-        androidx.test.espresso.Espresso.pressBack()
-        rule.waitUntil(5000) { rule.onAllNodesWithText("Новая ячейка").fetchSemanticsNodes().isEmpty() }
-        assertEquals("", viewModel.nameInput.value)
-        rule.onNode(card("Кофе", "0 ₽")).performClick()
-        rule.onNodeWithText("detail 1").assertIsDisplayed()
+        pressBack()
+        waitFor(hasText("Новая ячейка"), shown = false)
+        rule.onNodeWithText("ДОБАВИТЬ НОВУЮ ЯЧЕЙКУ").performClick()
+        rule.onNodeWithText("Чай").assertDoesNotExist()
+        pressBack()
+        waitFor(hasText("Новая ячейка"), shown = false)
+        rule.onNode(card("Транспорт", "0 ₽")).performClick()
+        waitFor(hasText("Детали"))
+        scenario.onActivity { assertEquals(2, it.navHostController.currentBackStackEntry!!.toRoute<SecondaryRoute>().id) }
     }
 }

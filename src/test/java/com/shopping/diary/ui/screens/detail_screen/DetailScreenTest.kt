@@ -1,16 +1,12 @@
 package com.shopping.diary.ui.screens.detail_screen
 
-import android.app.Application
-import androidx.activity.ComponentActivity
-import androidx.compose.material3.Text
 import androidx.compose.ui.test.*
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
-import androidx.test.core.app.ApplicationProvider
-import com.shopping.diary.data.db.ShoppingDatabase
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ActivityScenario
+import app.di.component.SingletonComponent
+import com.shopping.diary.MainApplication
+import com.shopping.diary.ui.screens.MainActivity
 import data.Draft
 import data.Item
 import kotlinx.coroutines.Dispatchers
@@ -23,43 +19,34 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DetailScreenTest {
-    @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
-    private val context: Application = ApplicationProvider.getApplicationContext()
+    @get:Rule val rule = createEmptyComposeRule()
     private val today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
-    private lateinit var db: ShoppingDatabase
-    private lateinit var vm: DetailScreenVM
-    private lateinit var nav: NavHostController
+    private val data get() = (RuntimeEnvironment.getApplication() as MainApplication).generatedComponent() as SingletonComponent
+    private lateinit var scenario: ActivityScenario<MainActivity>
+    private lateinit var activity: MainActivity
+    private val vm get() = ViewModelProvider(activity.navHostController.currentBackStackEntry!!,
+        activity.defaultViewModelProviderFactory)[DetailScreenVM::class.java]
 
-    @Before fun show() {
-        db = ShoppingDatabase.build(context)
+    // The app starts on these rows, goes on to the main screen, and "Кофе"'s card opens its details.
+    @Before fun open() {
         runBlocking(Dispatchers.IO) {
-            listOf("Кофе", "Транспорт").forEach { db.categoryDao().insert(Draft(it)) }
-            listOf(Item(null, "Кофе", today, "150"), Item(null, "Кофе", today, "20"), Item(null, "Транспорт", today, "7"))
-                .forEach { db.expenseDao().insert(it) }
+            listOf("Кофе", "Транспорт").forEach { data.categoryDao.insert(Draft(it)) }
+            listOf(Item(null, "Кофе", today, "150"), Item(null, "Кофе", today, "20"), Item(null, "Транспорт", today, "7"),
+                Item(null, "Кофе", "01.01.2020", "9")).forEach { data.expenseDao.insert(it) }
         }
-        vm = DetailScreenVM(db.categoryDao(), db.expenseDao())
-        rule.setContent {
-            nav = rememberNavController()
-            NavHost(nav, "main") {
-                composable("main") { Text("main") }
-                composable("detail") { DetailScreen(nav, vm, 1) }
-            }
-        }
-        rule.runOnIdle { nav.navigate("detail") }
+        scenario = ActivityScenario.launch(MainActivity::class.java).onActivity { activity = it }
+        waitText("Расходов за месяц:")
+        rule.onNode(hasText("Кофе") and hasClickAction()).performClick()
         waitText("150 ₽")
     }
 
-    @After fun close() {
-        db.close()
-        context.deleteDatabase(ShoppingDatabase.NAME)
-    }
+    @After fun close() = scenario.close()
 
     private fun waitText(text: String, shown: Boolean = true) =
         rule.waitUntil(5000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() == shown }
@@ -67,11 +54,15 @@ class DetailScreenTest {
     // The screen's icon buttons: add, one delete per expense, then back (the top bar comes last).
     private fun iconButton(index: Int) = rule.onAllNodes(hasClickAction())[index]
 
-    @Test fun opensTheCategoryWithItsExpensesAndMonthTotal() {
+    @Test fun opensTheCategoryWithItsExpenses() {
         rule.onNodeWithText("Детали").assertIsDisplayed()
         assertEquals(Draft("Кофе", 1), vm.selectedItem.value)
         rule.onNodeWithText("20 ₽").assertIsDisplayed()
         rule.onNodeWithText("7 ₽").assertDoesNotExist()
+    }
+
+    @Test fun monthTotalLeavesOutOtherMonths() {
+        rule.onNodeWithText("9 ₽").assertIsDisplayed()
         rule.onNodeWithText("170 ₽").assertIsDisplayed()
     }
 
@@ -97,12 +88,12 @@ class DetailScreenTest {
         iconButton(2).performClick()
         waitText("20 ₽", shown = false)
         rule.onAllNodesWithText("150 ₽").assertCountEquals(2)
-        assertEquals(listOf("150", "7"), runBlocking(Dispatchers.IO) { db.expenseDao().getAll().first() }.map { it.amount })
+        assertEquals(listOf("150", "7", "9"), runBlocking(Dispatchers.IO) { data.expenseDao.getAll().first() }.map { it.amount })
     }
 
-    @Test fun backClearsItsFlagAndReturnsToTheMainScreen() {
+    @Test fun backReturnsToTheMainScreen() {
         rule.onAllNodes(hasClickAction()).onLast().performClick()
-        rule.onNodeWithText("main").assertIsDisplayed()
+        waitText("Расходов за месяц:")
         rule.onNodeWithText("Детали").assertDoesNotExist()
     }
 }
