@@ -38,7 +38,7 @@ class MainScreenTest {
             expenses.forEach { data.expenseDao.insert(it) }
         }
         scenario = ActivityScenario.launch(MainActivity::class.java)
-        waitFor(hasText(if (categories.isEmpty()) "Добро пожаловать" else "Расходов за месяц:", true))
+        waitFor(hasText(if (categories.isEmpty()) "Добро пожаловать" else "Потрачено за месяц:", true))
     }
 
     @After fun close() = scenario.close()
@@ -55,6 +55,7 @@ class MainScreenTest {
         start("Кофе", "Транспорт", expenses = listOf(Item(null, "Кофе", today, "150"),
             Item(null, "Транспорт", today, "20"), Item(null, "Кофе", lastYear, "999")))
         waitFor(hasText("170 ₽"))
+        rule.onNodeWithText("Расходов за месяц:").assertIsDisplayed()
         rule.onNodeWithText("170 ₽").assertIsDisplayed()
     }
 

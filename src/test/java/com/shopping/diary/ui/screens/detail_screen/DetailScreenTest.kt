@@ -41,7 +41,7 @@ class DetailScreenTest {
                 Item(null, "Кофе", "01.01.2020", "9")).forEach { data.expenseDao.insert(it) }
         }
         scenario = ActivityScenario.launch(MainActivity::class.java).onActivity { activity = it }
-        waitText("Расходов за месяц:")
+        waitText("Потрачено за месяц:")
         rule.onNode(hasText("Кофе") and hasClickAction()).performClick()
         waitText("150 ₽")
     }
