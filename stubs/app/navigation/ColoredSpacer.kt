@@ -1,3 +1,4 @@
+// Stand-in for the chart library's coloured spacer (the library is not served): a full-width spacer of a colour.
 package app.navigation
 
 import androidx.compose.foundation.background
@@ -9,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.compose.ComposeContentLambda
 
-/** A full-width spacer, height in dp, filled with color; ComposeContentLambda restarts it. */
+// Height in dp, filled with color; ComposeContentLambda restarts it.
 fun ColoredSpacer(height: Float, color: Long, composer: Composer, changed: Int) {
     val restart = composer.startRestartGroup(-1790403185)
     A.e_2.a(restart, Modifier.fillMaxWidth().height(height.dp).background(Color(color.toULong())))
