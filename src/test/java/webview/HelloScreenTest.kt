@@ -1,6 +1,7 @@
 package webview
 
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
@@ -74,7 +75,12 @@ class HelloScreenTest {
         // Another scheme leaves the page: with a category kept, for the main screen (none: the intro, as at start).
         runBlocking(Dispatchers.IO) { component.categoryDao.insert(Draft("Кофе")) }
         assertTrue(client.shouldOverrideUrlLoading(view, request("market://details?id=x")))
-        rule.waitUntil(5000) { route() == "NavMainScreen" }
-        assertNull(rule.runOnIdle { activity.navHostController.previousBackStackEntry })
+        // Only the main looper is run here: in the full run Compose sometimes doesn't report idle within its timeout
+        // after the hello page leaves, though nothing is left to recompose.
+        rule.waitUntil(5000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            activity.navHostController.currentDestination?.route == "NavMainScreen"
+        }
+        assertNull(activity.navHostController.previousBackStackEntry)
     }
 }

@@ -13,6 +13,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -28,6 +29,7 @@ class StatisticsScreenTest {
     private val thisMonth = ExpenseUtils.localizeMonthName(now.month.name)
     private val lastMonth = ExpenseUtils.localizeMonthName(now.month.minus(1).name)
     private val empty = "В выбранный период в этой категории нет расходов."
+    private lateinit var scenario: ActivityScenario<MainActivity>
 
     // The data first, then the app as Android starts it; the main screen's top bar opens statistics.
     @Before fun show() {
@@ -39,10 +41,13 @@ class StatisticsScreenTest {
             listOf("Кофе" to "150", "Кофе" to "20", "Транспорт" to "30")
                 .forEach { (category, sum) -> component.expenseDao.insert(Item(null, category, today, sum)) }
         }
-        ActivityScenario.launch(MainActivity::class.java)
+        scenario = ActivityScenario.launch(MainActivity::class.java)
         rule.waitUntil(5000) { rule.onAllNodesWithContentDescription("Статистика").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithContentDescription("Статистика").performClick()
     }
+
+    // A scenario left open keeps its compose root, and later tests' rules wait for it to be idle.
+    @After fun close() = scenario.close()
 
     private fun pick(shown: String, option: String) {
         rule.onNodeWithText(shown).performClick()
