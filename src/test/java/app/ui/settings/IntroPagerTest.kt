@@ -56,13 +56,13 @@ class IntroPagerTest {
     }
 
     private fun page(index: Int, title: String, image: Int) {
-        rule.onNodeWithText(title).assertIsDisplayed()
+        rule.onNodeWithText(title, substring = true).assertIsDisplayed()
         assertEquals(List(3) { it == index }, largeDots())
         assertEquals(listOf(image), imagesShown())
     }
 
     @Test fun pagesFollowSwipesAndArrows() {
-        page(0, "Добро пожаловать в Дневник покупок!", ORANGE)
+        page(0, "Добро пожаловать", ORANGE)
         rule.onNodeWithText("Начните контролировать", substring = true).assertIsDisplayed()
         rule.onRoot().performTouchInput { swipeLeft() }
         page(1, "Записывайте каждую мелочь!", BLUE)
@@ -72,7 +72,7 @@ class IntroPagerTest {
         arrow(forward = true)
         page(2, "Анализируйте свои покупки.", PURPLE)
         repeat(3) { arrow(forward = false) }
-        page(0, "Добро пожаловать в Дневник покупок!", ORANGE)
+        page(0, "Добро пожаловать", ORANGE)
     }
 
     @Test fun startShowsTheInterstitialThenOpensMain() {

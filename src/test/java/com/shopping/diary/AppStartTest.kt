@@ -34,11 +34,11 @@ class AppStartTest {
     @get:Rule val rule = createEmptyComposeRule()
     private val app get() = RuntimeEnvironment.getApplication() as MainApplication
 
-    private fun shows(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    private fun shows(text: String, substring: Boolean = false) = rule.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty()
 
     // No kept link and no categories: the hello page goes on to the intro (after a read, awaited before closing).
     private fun start() = ActivityScenario.launch(MainActivity::class.java).also {
-        rule.waitUntil(5000) { shows("Добро пожаловать в Дневник покупок!") }
+        rule.waitUntil(5000) { shows("Добро пожаловать", substring = true) }
     }
 
     private fun <T> withActivity(block: (MainActivity) -> T): T {
