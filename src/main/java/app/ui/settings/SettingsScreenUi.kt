@@ -1304,7 +1304,8 @@ fun Modifier.overscrollScrollable(
         overscroll = v.m0_2.p
     }
     val vertical: x.a0_2 = x.a0_2.Vertical
-    // Horizontal scrolling is mirrored in right-to-left layouts.
+    // A drag moves the content against the scroll offset, so the flag is flipped; horizontal
+    // scrolling in right-to-left layouts is mirrored, so there it is kept as given.
     return androidx.compose.foundation.gestures.a_2.b(
         this.j(if (orientation == vertical) v.C_2.c else v.C_2.b).j(overscroll.d()),
         state,
