@@ -4,7 +4,6 @@
 package app.navigation
 
 import Q.uncheckedCast
-import T.C0_2
 import androidx.compose.foundation.gestures.rememberScrollableState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -17,6 +16,7 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
 import calendar.ui.CalendarContentLambda
 import calendar.ui.CalendarLayoutLambda
+import app.ui.dispatch.DispatchLambda
 
 fun ChartWithAxes(
     modifier: Modifier,
@@ -40,7 +40,7 @@ fun ChartWithAxes(
         val scrollOffset = remember { mutableStateOf<Any?>(0f) }
         val maxScrollOffset = remember { mutableStateOf<Any?>(0f) }
         val xZoom = remember { mutableStateOf<Any?>(1f) }
-        val scrollState = rememberScrollableState(uncheckedCast<(Float) -> Float>(C0_2(23, scrollOffset, maxScrollOffset)))
+        val scrollState = rememberScrollableState(uncheckedCast<(Float) -> Float>(DispatchLambda(23, scrollOffset, maxScrollOffset)))
         if (scrollState.isScrollInProgress) onScroll()
         CompositionLocalProvider(LocalLayoutDirection provides layoutDirection) {
             CalendarContentLambda(

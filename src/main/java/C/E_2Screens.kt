@@ -9,6 +9,7 @@ import app.ui.statistics.MainScreenContent
 import app.ui.statistics.StatisticScreenContent
 import com.shopping.diary.ui.screens.main_screen.MainScreenVM
 import com.shopping.diary.ui.screens.statistic_screen.StatViewModel
+import data.Item
 
 // Kinds 12 and 19: the main and statistics screens again (a the navController, b the view model);
 // 16: DrawContent (a the modifier, b the draw block); 18: ExpenseChart (a the modifier, b the expenses).
@@ -17,7 +18,7 @@ internal fun E_2.restartScreens(composer: Composer, flags: Int) {
     when (kind) {
         12 -> MainScreenContent(a as N, b as MainScreenVM, composer, flags)
         16 -> DrawContent(a as Modifier, b as (Any?) -> Unit, composer, flags)
-        18 -> ExpenseChart(a as Modifier?, b as List<k6.g_2>, composer, flags)
+        18 -> ExpenseChart(a as Modifier?, b as List<Item>, composer, flags)
         else -> StatisticScreenContent(a as N, b as StatViewModel, composer, flags)
     }
 }

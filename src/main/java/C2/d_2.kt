@@ -3,14 +3,16 @@ package C2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.ui.statistics.CategoryCard
+import data.Draft
+import data.Item
 
 /** Restart lambda of a category card: CategoryCard again with the caller's flags forced. */
 class d_2(
     private val modifier: Modifier?,
-    private val category: k6.e_2,
-    private val expenses: List<k6.g_2>,
+    private val category: Draft,
+    private val expenses: List<Item>,
     private val onClickDetail: D.k_2,
-    private val onClick: B.q_2,
+    private val onClick: () -> Unit,
     private val changed: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) {

@@ -29,8 +29,8 @@ import app.ui.dispatch.DispatchLambda
 import app.ui.statistics.ExpenseChart
 import com.shopping.diary.ui.screens.statistic_screen.StatViewModel
 import java.time.Month
-import model.Category
-
+import data.Draft
+import data.Item
 /**
  * The statistics screen's scaffold content (kind 3): a category and a month to pick, then the chart
  * of that category's expenses in that month.
@@ -49,13 +49,13 @@ class k0_2(
             verticalArrangement = Arrangement.spacedBy(10.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            val names = (categories.value as List<Category>).map { it.name }
+            val names = (categories.value as List<Draft>).map { it.name }
             val pick = DispatchLambda(24, categories, selected)
-            Picker((selected.value as Category?)?.name ?: "Выберите категорию", names) { pick(it) }
+            Picker((selected.value as Draft?)?.name ?: "Выберите категорию", names) { pick(it) }
             val period by viewModel.e.collectAsState()
             val months = Month.values().map { ExpenseUtils.localizeMonthName(it.name) }
             Picker(period, months) { viewModel.e.value = it }
-            ExpenseChart(null, filtered.value as List<k6.g_2>, currentComposer, 0)
+            ExpenseChart(null, filtered.value as List<Item>, currentComposer, 0)
         }
     }
 

@@ -6,6 +6,7 @@ import app.di.ViewModelFactory
 import app.di.component.ActivityRetainedComponent
 import components.ComponentProvider
 import injection.ViewModelEntryPointHolder
+import app.di.retained.ActivityRetainedComponentViewModel
 
 /**
  * Builds an activity's component once. Hilt's retained-component manager shares the class: for the
@@ -29,7 +30,7 @@ class ActivityComponentManager private constructor(
     private fun create(): Any = if (retained) {
         val owner = activity as ComponentActivity
         ViewModelProvider(owner.viewModelStore, ViewModelFactory(1, delegate), owner.defaultViewModelCreationExtras)
-            .get(ComponentViewModel::class.java).component
+            .get(ActivityRetainedComponentViewModel::class.java).component
     } else {
         val retainedComponent = (delegate as ActivityComponentManager).generatedComponent() as ActivityRetainedComponent
         ViewModelEntryPointHolder(retainedComponent.singletonComponent, retainedComponent)

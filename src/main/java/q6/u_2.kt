@@ -3,12 +3,14 @@ package q6
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.ui.statistics.CategorySpendingSection
+import data.Draft
+import data.Item
 
 /** Restart lambda of a card's month total and add button (kind 1), with the caller's flags forced. */
 class u_2(
     private val modifier: Modifier?,
-    private val category: k6.e_2,
-    private val expenses: List<k6.g_2>,
+    private val category: Draft,
+    private val expenses: List<Item>,
     private val onClickAdd: () -> Unit,
     private val changed: Int,
     private val kind: Int,

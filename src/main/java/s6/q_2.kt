@@ -9,6 +9,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import com.shopping.diary.ui.screens.main_screen.MainScreenVM
 import main_screen.content.MainScreenContent
+import data.Draft
+import data.Item
 
 /** The main screen's scaffold content: main_screen.content.MainScreenContent with the states it is given. */
 @Suppress("UNCHECKED_CAST")
@@ -24,8 +26,8 @@ class q_2(
     selectedName: State<*>,
 ) : Function3<PaddingValues, Composer, Int, Unit> {
     private val screen = MainScreenContent(
-        padding, viewModel, monthTotal, showDialog as MutableState<Boolean>, categories as State<List<model.Draft>>,
-        expenses as State<List<model.Item>>, navHostController, showAmountDialog as MutableState<Boolean>,
+        padding, viewModel, monthTotal, showDialog as MutableState<Boolean>, categories as State<List<Draft>>,
+        expenses as State<List<Item>>, navHostController, showAmountDialog as MutableState<Boolean>,
         selectedName as State<String>,
     )
 

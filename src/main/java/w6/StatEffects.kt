@@ -3,8 +3,8 @@ package w6
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import f7.D_2
-import model.Category
-import model.Item
+import data.Draft
+import data.Item
 
 /**
  * The statistics screen's filter effect: of the selected period's expenses, those of the selected
@@ -26,7 +26,7 @@ class d_2(
     @Suppress("UNCHECKED_CAST")
     public override fun invokeSuspend(result: Any?): Any? {
         J6.p_2.b(result)
-        val name = (category.value as Category?)?.name
+        val name = (category.value as Draft?)?.name
         filtered.value = (periodExpenses.value as List<Item>).filter { it.category == name }
         return Unit
     }

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 
-import app.canvas.modifier.ScrollTranslation
 import app.canvas.modifier.StateSizeUpdater
 import app.chart.ChartAxis
 import app.chart.ChartData
@@ -12,6 +11,7 @@ import app.model.ChartSettings
 import app.plot.ChartPlot
 
 import java.util.ArrayList
+import app.ui.platform.OutlineShape
 
 /**
  * Composable content lambda that draws the chart and its axis, each only when enabled in settings.
@@ -58,7 +58,7 @@ class ChartCanvasContent(
                     androidx.compose.foundation.layout.c_2.n(
                         androidx.compose.foundation.layout.c_2.c(bx.a(Modifier, f0.b_2.t), 1.0f)
                     ),
-                    ScrollTranslation(w0.c_2.i(scrollOffset), spacing)
+                    OutlineShape(w0.c_2.i(scrollOffset), spacing)
                 )
                 // Keyed on horizontalScroll, the updater is rebuilt only when that state object
                 // changes, or on first composition when nothing is remembered yet.

@@ -3,13 +3,12 @@ package app.di
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.di.builder.ViewModelComponentBuilder
-
+import shared.ViewModelFactoryHelper
 /** Builds the view models named in [keys] through the app's components; any other goes to [delegate]. */
 class FilteredViewModelFactory(
     private val keys: Set<String>,
     private val delegate: ViewModelProvider.Factory,
-    builder: ViewModelComponentBuilder,
+    builder: ViewModelFactoryHelper,
 ) : ViewModelProvider.Factory {
     private val factory = ViewModelFactory(0, builder)
 

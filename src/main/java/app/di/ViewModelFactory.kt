@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 
-import app.di.builder.ViewModelComponentBuilder
 import app.di.component.ActivityRetainedComponent
 import app.di.component.SingletonComponent
 import app.di.component.ViewModelComponent
@@ -24,6 +23,7 @@ import dagger.hilt.EntryPoints
 import java.io.Closeable
 
 import javax.inject.Provider
+import shared.ViewModelFactoryHelper
 
 class ViewModelFactory(
     val type: Int,
@@ -32,14 +32,14 @@ class ViewModelFactory(
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
-        // With 0, source is a ViewModelComponentBuilder and the requested ViewModel is built. With
+        // With 0, source is a ViewModelFactoryHelper and the requested ViewModel is built. With
         // any other value, source is a Context and an ActivityRetainedComponentViewModel is
         // returned.
         when (type) {
             0 -> {
                 // One lifecycle per created ViewModel, cleared together with it.
                 val lifecycle = RetainedLifecycleImpl()
-                val builder = source as ViewModelComponentBuilder
+                val builder = source as ViewModelFactoryHelper
                 extras.createSavedStateHandle()
                 val component = ViewModelComponent(
                     builder.singletonComponent,

@@ -3,13 +3,13 @@ package app.expenses
 import android.content.Context
 import android.net.ConnectivityManager
 import androidx.lifecycle.Z_2
-import app.data.Item
 import app.text.EditableText
 import app.text.EditableTextBase
 import app.text.setText
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import data.Item
 
 object ExpenseUtils {
     /**

@@ -9,7 +9,6 @@ import F0.M0_2
 import F0.w0_2
 import G.D0_2
 import G.x0_2
-import T.C0_2
 import T.J0_2
 import T.c1_2
 import T.B
@@ -40,6 +39,7 @@ import com.shopping.diary.ui.screens.MainActivity
 import kotlin.jvm.internal.Lambda
 import navigation.AppNavigation
 import app.hilt.host.MainContentLambda
+import app.ui.dispatch.DispatchLambda
 
 class ScreenContentLambda(
     @JvmField val descriptive: Int,
@@ -254,12 +254,12 @@ class ScreenContentLambda(
             7 -> {
                 a3.H_2.r(p1)
                 val source = specifier as h7.b_2
-                C0_2(5, p3, source)
+                DispatchLambda(5, p3, source)
             }
             8 -> {
                 a3.H_2.r(p1)
                 val source = specifier as n7.d_2
-                C0_2(9, source, p2)
+                DispatchLambda(9, source, p2)
             }
             9 -> {
                 val innerPadding = p1 as Q_2
@@ -298,7 +298,7 @@ class ScreenContentLambda(
                 val width = placeable.n
                 val height = placeable.o
                 val target = specifier as t.v_2
-                C0.W(scope, width, height, C0_2(11, placeable, target))
+                C0.W(scope, width, height, DispatchLambda(11, placeable, target))
             }
         }
     }

@@ -2,9 +2,9 @@ package app.ui2
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.ads.AdManager
-import app.navigation.Navigator
 import app.ui.settings.IntroPage
+import ads.AdManager
+import androidx.navigation.NavHostController
 
 /**
  * IntroPage's restart lambda: forwards to IntroPage by position. title and subtitle are both
@@ -13,7 +13,7 @@ import app.ui.settings.IntroPage
 class LabeledItemContent(
     private val modifier: Modifier,
     private val index: Int,
-    private val data: Navigator,
+    private val data: NavHostController,
     private val title: String,
     private val subtitle: String,
     private val iconRes: Int,

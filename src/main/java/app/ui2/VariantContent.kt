@@ -7,9 +7,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
-import app.ads.AdManager
-import app.navigation.Navigator
 import app.ui.settings.IntroPage
+import ads.AdManager
+import androidx.navigation.NavHostController
 
 /**
  * payload and action are untyped, and each invoke casts them. A wrong type throws
@@ -25,10 +25,10 @@ class VariantContent(
     operator fun ColumnScope.invoke() {
         // Only variants 0, 1 and 2 draw a page. Any other value composes nothing.
         when(variant) {
-            // The column form needs payload to be a Navigator and action to be an AdManager.
+            // The column form needs payload to be a NavHostController and action to be an AdManager.
             0 -> IntroPage(
                 index = 0,
-                data = payload as Navigator,
+                data = payload as NavHostController,
                 title = "Добро пожаловать в Дневник покупок!",
                 subtitle = "Приложение для легкого и удобного учета мелких расходов. Начните контролировать свои повседневные траты прямо сейчас!",
                 iconRes = 2131165267,
@@ -36,7 +36,7 @@ class VariantContent(
             )
             1 -> IntroPage(
                 index = 1,
-                data = payload as Navigator,
+                data = payload as NavHostController,
                 title = "Записывайте каждую мелочь!",
                 subtitle = "Будь то кофе, перекус или поездка — отмечайте все, чтобы видеть полную картину своих ежедневных расходов.",
                 iconRes = 2131165277,
@@ -44,7 +44,7 @@ class VariantContent(
             )
             2 -> IntroPage(
                 index = 2,
-                data = payload as Navigator,
+                data = payload as NavHostController,
                 title = "Анализируйте свои покупки.",
                 subtitle = "Отслеживайте, на что уходит больше всего средств, и найдите способы сэкономить на повседневных тратах.",
                 iconRes = 2131165276,

@@ -1,9 +1,9 @@
 package calendar.ui
 
-import T.C0_2
 import T.c0_2
 import ui.drag.d1_2
 import app.touch.K_2
+import app.ui.dispatch.DispatchLambda
 
 // Pointer-input block that hands the content callback and selection state to d1_2.d.
 internal class FlowCollectorLambda(
@@ -11,7 +11,7 @@ internal class FlowCollectorLambda(
     private val state: c0_2<Any?>,
 ) : suspend (K_2) -> Unit {
     override suspend fun invoke(scope: K_2) {
-        // Builds a new C0_2 on each invocation from the captured block and state.
-        d1_2.d(scope, C0_2(21, block, state))
+        // Builds a new DispatchLambda on each invocation from the captured block and state.
+        d1_2.d(scope, DispatchLambda(21, block, state))
     }
 }

@@ -5,19 +5,18 @@ import T.h0_2
 
 import f7.D_2
 
-import model.Cell
-import model.CellGroup
-
 import util.MainScreenUtil
+import data.Draft
+import data.Item
 
 class CellCountCoroutine(
     cells: List<*>,
-    target: CellGroup,
+    target: Draft,
     state: h0_2,
     completion: O6.a_2?,
 ) : Q6.j_2(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField val cells: List<*> = cells
-    @JvmField val target: CellGroup = target
+    @JvmField val target: Draft = target
     @JvmField val state: h0_2 = state
 
     /**
@@ -38,8 +37,8 @@ class CellCountCoroutine(
         if (cells.isNotEmpty()) {
             val matching = ArrayList<Any?>()
             for (item in cells) {
-                // Every element is cast to Cell, so any other type throws ClassCastException.
-                if ((item as Cell).category == target.name) {
+                // Every element is cast to Item, so any other type throws ClassCastException.
+                if ((item as Item).category == target.name) {
                     matching.add(item)
                 }
             }

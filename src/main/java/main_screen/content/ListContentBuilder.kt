@@ -9,8 +9,8 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.shopping.diary.ui.screens.main_screen.MainScreenVM
-import model.Draft
-import model.Item
+import data.Draft
+import data.Item
 
 class ListContentBuilder(
     private val itemsState: State<List<Draft>>,

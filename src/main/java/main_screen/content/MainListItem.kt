@@ -9,9 +9,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import com.shopping.diary.ui.screens.main_screen.MainScreenVM
 import app.ui.statistics.CategoryCard
-import model.Draft
-import model.Item
 import navigation.SecondaryRoute
+import data.Draft
+import data.Item
 
 class MainListItem(
     private val items: List<Draft>,

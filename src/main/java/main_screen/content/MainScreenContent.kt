@@ -23,8 +23,8 @@ import app.ui.statistics.CategoryDialog
 import app.ui.statistics.ClickableButton
 import app.ui.statistics.MainScreenDialog
 import app.ui.statistics.MonthlyTotal
-import model.Draft
-import model.Item
+import data.Draft
+import data.Item
 
 /**
  * padding is both the dialogs' spacing and the height of the list's trailing spacer.

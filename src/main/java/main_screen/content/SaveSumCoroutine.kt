@@ -3,8 +3,7 @@ package main_screen.content
 import com.shopping.diary.ui.screens.main_screen.MainScreenVM
 import f7.O
 import kotlinx.coroutines.withContext
-import model.Item
-
+import data.Item
 class SaveSumCoroutine(
     private val viewModel: MainScreenVM,
 ) {

@@ -1,11 +1,7 @@
 package app.canvas.modifier
 
 import androidx.compose.runtime.MutableState
-import app.ui.platform.OutlineShape
 import app.ui.platform.StateUpdateLambda
-
-// The axes slot's row clip is OutlineShape(start, end padding).
-typealias ScrollTranslation = OutlineShape
 
 // The axes slot's size recorder is StateUpdateLambda (kind 3 the height, 4 the width).
 @Suppress("UNCHECKED_CAST")

@@ -25,8 +25,6 @@ import com.shopping.diary.ui.screens.main_screen.MainScreenVM
 import components.DateField
 import fields.InputField
 import handlers.VmActions
-import mainscreen.MainScopeActions
-import mainscreen.MainVmActions
 import theme.AccentColor
 
 import kotlinx.coroutines.CoroutineScope
@@ -35,6 +33,8 @@ import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 
 import m0.K_2
+import main_screen.content.TextChangeLambda
+import main_screen.content.LaunchCoroutineLambda
 
 /**
  * Content of the add-item bottom sheet: title, date field, amount field and add button.
@@ -175,10 +175,10 @@ class BottomSheetContent(
                     // On this path the amount goes into amountInput rather than nameInput.
                     InputField(
                         androidx.compose.foundation.layout.c_2.c(baseModifier, 0.7f), "Сумма",
-                        vm.amountInput, 5, false, 3, MainVmActions(vm, 1), p2, 200246, 16
+                        vm.amountInput, 5, false, 3, TextChangeLambda(vm, 1), p2, 200246, 16
                     )
                     A.e_2.a(p2, androidx.compose.foundation.layout.c_2.d(baseModifier, gap))
-                    AddButton(null, MainScopeActions(scope, vm, onDismiss, 1), p2, 48)
+                    AddButton(null, LaunchCoroutineLambda(scope, vm, onDismiss, 1), p2, 48)
                     A.e_2.a(p2, androidx.compose.foundation.layout.c_2.d(baseModifier, spacing))
                     // Closes the node opened above, so it must remain the last call in this
                     // branch.

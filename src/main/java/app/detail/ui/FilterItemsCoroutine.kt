@@ -3,8 +3,8 @@ package app.detail.ui
 import T.c0_2
 import T.c1_2
 
-import model.Draft
-import model.Item
+import data.Draft
+import data.Item
 
 /**
  * Stores in [filteredItems] the items whose category matches the selected draft's name.

@@ -5,8 +5,7 @@ import com.shopping.diary.ui.screens.detail_screen.DetailScreenVM
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-
-import model.Item
+import data.Item
 
 /**
  * Inserts an item built from the selected entry, date and entered amount,

@@ -10,12 +10,12 @@ import collections.FixedSet
 import com.shopping.diary.ui.screens.MainActivity
 import components.ComponentProvider
 import entrypoints.EntryPointLookup
-import holders.ViewModelHandle
 import injection.ViewModelEntryPointHolder
 import managers.ActivityComponentManager
-import managers.ComponentViewModel
 import shared.ViewModelFactoryHelper
 import java.util.Objects
+import app.di.state.SavedStateHandleHolder
+import app.di.retained.ActivityRetainedComponentViewModel
 
 /**
  * Base activity that owns a lazily built component manager and keeps a view-model handle's
@@ -72,7 +72,7 @@ abstract class InjectableActivity:ComponentActivity(), ComponentProvider {
     }
 
     @JvmField
-    var viewModelHolder:ViewModelHandle? =null
+    var viewModelHolder:SavedStateHandleHolder? =null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -86,8 +86,8 @@ abstract class InjectableActivity:ComponentActivity(), ComponentProvider {
             // The key follows the ViewModelProvider default-key form, so any lookup by class alone
             // finds this same instance.
             val viewModelHolder = viewModelProvider.get(
-                defaultKey+ (ComponentViewModel::class.qualifiedName ?: throw IllegalArgumentException(malformedError)),
-                ComponentViewModel::class.java
+                defaultKey+ (ActivityRetainedComponentViewModel::class.qualifiedName ?: throw IllegalArgumentException(malformedError)),
+                ActivityRetainedComponentViewModel::class.java
             ).handle
             this.viewModelHolder=viewModelHolder
             // Extras are only filled when empty, so a handle that already holds extras keeps them.

@@ -17,7 +17,6 @@ import composition.ComposableLambdas
 import effects.ControllerUpdate
 import graphics.ColorValues
 import kotlin.jvm.internal.Lambda
-import layout.ActivityContent
 import layout.InsetsHolder
 import layout.InsetsHolders
 import layout.SidedInsets
@@ -38,6 +37,7 @@ import windowinsets.impl
 import windows.WindowHolder
 import windows.window
 import java.util.Arrays
+import app.ui.ScreenContentLambda
 
 /**
  * One class backs three composable bodies chosen by caseId: 0 draws the root screen, 1 builds the
@@ -147,7 +147,7 @@ class MainContentLambda(@JvmField val activity:MainActivity, @JvmField val caseI
                     val backgroundColor = ColorValues.backgroundColor
                     ScaffoldLayout.scaffold(
                         androidx.compose.foundation.layout.c_2.c, null, null, null, null, 0, backgroundColor, 0L, contentInsets,
-                        ComposableLambdas.create(812794043, composer, ActivityContent(9, activity)), composer, 806879238, 190
+                        ComposableLambdas.create(812794043, composer, ScreenContentLambda(9, activity)), composer, 806879238, 190
                     )
                 }
             }

@@ -54,7 +54,6 @@ import appstate.SharedState
 import com.shopping.diary.ui.screens.hello_screen.HelloViewModel
 import destinations.NavScreen
 import kotlin.jvm.internal.Lambda
-import model.Category
 import navigation.NavDestinationContent
 import navigation.NavSharedDestinationContent
 import navigation.PrimaryRoute
@@ -63,6 +62,7 @@ import navigation.SharedRoute
 import navigation.TertiaryRoute
 import webview.HelloWebViewClient
 import ui.drag.h1_2
+import data.Draft
 
 /**
  * Several one-argument lambdas sharing one class; [selector] picks the body that runs.
@@ -372,12 +372,12 @@ class DispatchLambda(
                 // The first category with a matching name wins; when nothing matches, null is
                 // stored.
                 for (item in (receiver as c1_2<*>).value as List<*>) {
-                    if ((item as Category).name == selectedCategoryName) {
+                    if ((item as Draft).name == selectedCategoryName) {
                         found = item
                         break
                     }
                 }
-                val category = found as Category?
+                val category = found as Draft?
                 (payload as c0_2<Any?>).value = category
                 Unit
             }

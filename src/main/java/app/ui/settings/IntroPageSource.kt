@@ -3,15 +3,15 @@ package app.ui.settings
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import app.ads.AdManager
-import app.navigation.Navigator
+import ads.AdManager
+import androidx.navigation.NavHostController
 
 /** IntroPage as VariantContent calls it: its parameters under their source names. */
 @Composable
 fun IntroPage(
     modifier: Modifier = Modifier,
     index: Int,
-    data: Navigator,
+    data: NavHostController,
     title: String,
     subtitle: String,
     iconRes: Int,

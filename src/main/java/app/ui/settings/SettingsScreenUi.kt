@@ -87,6 +87,7 @@ import v.B0
 import v.n0_2
 import w1.n_2
 import ui.drag.V_2
+import ads.AdManager
 
 fun ClearDataSection(
     modifier: Modifier?,
@@ -480,7 +481,7 @@ fun IntroPage(
     title: String,
     description: String,
     imageRes: Int,
-    adManager: j6.c_2,
+    adManager: AdManager,
     composer: Composer,
     changed: Int
 ) {
@@ -901,7 +902,7 @@ fun SettingsScaffold(
 }
 
 fun SettingsScreen(
-    adManager: j6.c_2,
+    adManager: AdManager,
     navHostController: N,
     composer: Composer,
     changed: Int

@@ -74,10 +74,6 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-import k6.a
-import k6.b
-import k6.c
-import k6.d
 
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -85,15 +81,23 @@ import m0.K_2
 import m0.T_2
 import m0.u_2
 
-import main_screen.content.p_2
-
 import v.w_2
+import data.Draft
+import data.Item
+import main_screen.content.CellCountCoroutine
+import main_screen.content.ClearAction
+import main_screen.content.NewCellSheetLambda
+import main_screen.content.SaveNameCoroutine
+import main_screen.content.SheetContentLambda
+import app.detail.ui.BottomSheetContent
+import app.detail.ui.ScreenContent
+import app.detail.ui.SelectLastCategoryJob
 
 fun MainScreenDialog(
     modifier: Modifier?,
     backdround: Float,
     viewModel: MainScreenVM,
-    onClickDismiss: p_2,
+    onClickDismiss: ClearAction,
     composer: Composer,
     changed: Int,
 ){
@@ -130,9 +134,9 @@ fun MainScreenDialog(
     composerImpl.s(false)
     d1_2.a(onDismissRequest, null, sheetState, 0.0f, null, containerColor, 0L, 0.0f, 0L, null, null, null,
         b0.b_2.c(557235766, composerImpl,
-            s6.g_2(companion, viewModel, backdround, coroutineScope as k7.f_2, onClickDismiss)),
+            NewCellSheetLambda(companion, viewModel, backdround, coroutineScope as k7.f_2, onClickDismiss)),
         composerImpl, 196608, 384)
-    composerImpl.u()?.d = s6.h_2(companion, backdround, viewModel, onClickDismiss, changed)
+    composerImpl.u()?.d = SheetContentLambda(companion, backdround, viewModel, onClickDismiss, changed)
 }
 
 fun CategoryDialog(
@@ -140,7 +144,7 @@ fun CategoryDialog(
     backdround: Float,
     viewModel: MainScreenVM,
     selectedCategory: String,
-    onClickDismiss: p_2,
+    onClickDismiss: ClearAction,
     composer: Composer,
     changed: Int,
 ){
@@ -172,9 +176,9 @@ fun CategoryDialog(
     composerImpl.s(false)
     d1_2.a(onDismissRequest, null, sheetState, 0.0f, null, containerColor, 0L, 0.0f, 0L, null, null, null,
         b0.b_2.c(1594371456, composerImpl,
-            q6.e_2(companion, selectedCategory, viewModel, backdround, coroutineScope as k7.f_2, onClickDismiss, 1)),
+            BottomSheetContent(companion, selectedCategory, viewModel, backdround, coroutineScope as k7.f_2, onClickDismiss, 1)),
         composerImpl, 196608, 384)
-    composerImpl.u()?.d = q6.f_2(companion, backdround, viewModel, selectedCategory, onClickDismiss, changed, 1)
+    composerImpl.u()?.d = ScreenContent(companion, backdround, viewModel, selectedCategory, onClickDismiss, changed, 1)
 }
 
 fun ClickableButton(
@@ -237,7 +241,7 @@ fun DrawContent(
 
 fun ExpenseChart(
     modifier: Modifier?,
-    expenses: List<k6.g_2>,
+    expenses: List<Item>,
     composer: Composer,
     changed: Int,
 ) {
@@ -247,18 +251,18 @@ fun ExpenseChart(
     val screenHeight =
         (composerImpl.l(LocalConfiguration) as Configuration).screenHeightDp.toFloat()
     // The same expenses with the date shortened from dd.MM.yyyy to dd.MM.yy
-    val strings = ArrayList<k6.g_2>(B_2.i(expenses, 10))
+    val strings = ArrayList<Item>(B_2.i(expenses, 10))
     for (expense in expenses) {
-        // parse throws ParseException when expense.c does not match dd.MM.yyyy. Example:
+        // parse throws ParseException when expense.date does not match dd.MM.yyyy. Example:
         // 05.03.2024 becomes 05.03.24.
         val format: DateFormat = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
-        val date = SimpleDateFormat("dd.MM.yy", Locale.getDefault()).format(format.parse(expense.c))
-        strings.add(k6.g_2(expense.a, expense.b, date, expense.d))
+        val date = SimpleDateFormat("dd.MM.yy", Locale.getDefault()).format(format.parse(expense.date))
+        strings.add(Item(expense.id, expense.category, date, expense.amount))
     }
     if (!expenses.isEmpty()) {
         composerImpl.W(-113612416)
         // x is the list position, so points follow the order of expenses, not their dates.
-        val points = strings.mapIndexed { index, expense -> B2.b_2(index.toFloat(), expense.d.toFloat()) }
+        val points = strings.mapIndexed { index, expense -> B2.b_2(index.toFloat(), expense.amount.toFloat()) }
         // The list is non-empty in this branch, so the 0 fallback is never used.
         val maxAmount = points.maxOfOrNull { it.b } ?: 0.0f
         val xAxisBuilder = v2.c_2()
@@ -392,10 +396,10 @@ fun MonthlyTotal(
 
 fun CategoryCard(
     modifier: Modifier?,
-    category: k6.e_2,
-    expenses: List<k6.g_2>,
+    category: Draft,
+    expenses: List<Item>,
     onClickDetail: D.k_2,
-    onClick: B.q_2,
+    onClick: () -> Unit,
     composer: Composer,
     changed: Int,
 ) {
@@ -470,7 +474,7 @@ fun CategoryCard(
         t.c_2.f(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
     }
     T.d_2.R(composerImpl, rowModifier, setModifier)
-    val categoryName = category.b
+    val categoryName = category.name
     val accentColor = x6.a_2.g
     k2_2.b(categoryName, null, accentColor, w0.c_2.y(18), null, k_2.q, null, 0L, null, null, 0L, 0, false, 0, 0,
         null, null, composerImpl, 200064, 0, 131026)
@@ -497,8 +501,8 @@ fun CategoryCard(
 
 fun CategorySpendingSection(
     modifier: Modifier?,
-    category: k6.e_2,
-    expenses: List<k6.g_2>,
+    category: Draft,
+    expenses: List<Item>,
     onClickAdd: () -> Unit,
     composer: Composer,
     changed: Int,
@@ -510,14 +514,14 @@ fun CategorySpendingSection(
     var totalHolder = composerImpl.L()
     val empty = m_2.a
     // total is created only on the first pass, starting at 0, and is handed with expenses and
-    // category to s6.j_2. The text below shows total.g().
+    // category to CellCountCoroutine. The text below shows total.g().
     if (totalHolder === empty) {
         totalHolder = T.d_2.I(0)
         composerImpl.g0(totalHolder)
     }
     val total = totalHolder as h0_2
     composerImpl.s(false)
-    T.d_2.e(composerImpl, expenses, s6.j_2(expenses, category, total, null))
+    T.d_2.e(composerImpl, expenses, CellCountCoroutine(expenses, category, total, null))
     val boxFillWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0f)
     val boxPolicy = s_2.e(f0.b_2.n, false)
     val boxKeyHash = composerImpl.P
@@ -674,13 +678,13 @@ fun MainScreenContent(
     val expensesChanged = composerImpl.g(expenses)
     var totalEffect = composerImpl.L()
     if (expensesChanged || totalEffect === empty) {
-        totalEffect = s6.k_2(expenses, monthTotal, null)
+        totalEffect = SelectLastCategoryJob(expenses, monthTotal, null)
         composerImpl.g0(totalEffect)
     }
     val totalEffectBlock = totalEffect as Function2<Any?, Any?, Any?>
     composerImpl.s(false)
     T.d_2.e(composerImpl, expensesValue, totalEffectBlock)
-    T.d_2.e(composerImpl, (eventState.getValue() as Pair<*, *>).n, s6.l_2(eventState, hostState, viewModel, null))
+    T.d_2.e(composerImpl, (eventState.getValue() as Pair<*, *>).n, SaveNameCoroutine(eventState, hostState, viewModel, null))
     val windowInsets = A.d_2.e(composerImpl)
     val insets = A.N(windowInsets.g, A.e_2.g)
     val accentColor = x6.a_2.g
@@ -740,7 +744,7 @@ fun StatisticScreenContent(
     composerImpl.s(false)
     val selectedPeriod = q2.e_2.o(viewModel.e, composerImpl)
     val periodValue = selectedPeriod.getValue() as String?
-    val categoryValue = selectedCategory.getValue() as k6.e_2?
+    val categoryValue = selectedCategory.getValue() as Draft?
     val periodExpensesValue = periodExpenses.getValue() as List<*>?
     composerImpl.W(79855852)
     // filterBlock is rebuilt when any of the three state objects changes. filterJob below is

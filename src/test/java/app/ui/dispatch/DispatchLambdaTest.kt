@@ -44,7 +44,6 @@ import kotlinx.coroutines.*
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.sync.Mutex
 import l0.a
-import model.Category
 import org.junit.Assert.*
 import org.junit.Rule
 import org.junit.Test
@@ -54,6 +53,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
+import data.Draft
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -149,9 +149,9 @@ class DispatchLambdaTest {
         assertEquals(100f, offset.value)
 
         val selected = mutableStateOf<Any?>(null)
-        val categories = mutableStateOf(listOf(Category("Еда", 1), Category("Дом", 2)))
+        val categories = mutableStateOf(listOf(Draft("Еда", 1), Draft("Дом", 2)))
         run(24, categories, selected, "Дом")
-        assertEquals(2L, (selected.value as Category).id)
+        assertEquals(2L, (selected.value as Draft).id)
         run(24, categories, selected, "Нет")
         assertNull(selected.value)
 

@@ -16,7 +16,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.shopping.diary.ui.screens.MainActivity
 import com.shopping.diary.ui.screens.main_screen.MainScreenVM
 import injection.ViewModelEntryPointHolder
-import managers.ComponentViewModel
 import navigation.PrimaryRoute
 import navigation.SecondaryRoute
 import navigation.SharedRoute
@@ -28,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import shared.ViewModelFactoryHelper
+import app.di.retained.ActivityRetainedComponentViewModel
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -66,7 +66,7 @@ class AppStartTest {
         assertTrue(provider[MainScreenVM::class.java] is MainScreenVM)
         assertTrue(provider[Plain::class.java] is Plain)
         val entryPoint = activity.generatedComponent() as ViewModelEntryPointHolder
-        assertSame(entryPoint.retainedComponent, provider[ComponentViewModel::class.java].component)
+        assertSame(entryPoint.retainedComponent, provider[ActivityRetainedComponentViewModel::class.java].component)
     }
 
     @Test fun aClassWithoutAProviderFailsWithHiltsMessages() = withActivity { activity ->

@@ -3,9 +3,9 @@ package com.shopping.diary.data.db
 import android.content.Context
 import androidx.room.Room
 import androidx.sqlite.db.SupportSQLiteDatabase
-import dao.CategoryDao
-import dao.ExpenseDao
 import database.Database
+import data.CategoryDao
+import data.ExpenseDao
 
 abstract class ShoppingDatabase : Database() {
     abstract fun categoryDao(): CategoryDao

@@ -43,8 +43,8 @@ import app.detail.ui.SubmitCoroutine
 import detailsheet.DetailAddItemSheet
 import f7.E_2
 import f7.O
-import model.Item
 import theme.AccentColor
+import data.Item
 
 /**
  * The detail screen of the category [categoryId]: its expenses with a delete button each, its month

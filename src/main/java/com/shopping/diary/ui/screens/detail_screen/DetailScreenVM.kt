@@ -2,17 +2,15 @@ package com.shopping.diary.ui.screens.detail_screen
 
 import androidx.lifecycle.ViewModel
 
-import dao.CategoryDao
-import dao.ExpenseDao
-
 import flows.EditableText
-
-import model.Draft
 
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import data.Draft
+import data.CategoryDao
+import data.ExpenseDao
 
 class DetailScreenVM(
     @JvmField val categoryDao : CategoryDao,

@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel
 
 import com.google.firebase.messaging.LinkManager
 
-import dao.CategoryDao
-import dao.ExpenseDao
+import data.CategoryDao
+import data.ExpenseDao
 
 /**
  * Holds the two DAOs and the link manager (messaging), and declares no state or methods.

@@ -2,16 +2,14 @@ package com.shopping.diary.ui.screens.main_screen
 
 import androidx.lifecycle.ViewModel
 
-import dao.CategoryDao
-import dao.ExpenseDao
-
-import model.Draft
-import model.Item
-
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import data.Draft
+import data.Item
+import data.CategoryDao
+import data.ExpenseDao
 
 class MainScreenVM(
     val categoryDao: CategoryDao,

@@ -2,13 +2,13 @@ package com.shopping.diary.ui.screens.statistic_screen
 
 import androidx.lifecycle.ViewModel
 import app.expenses.ExpenseUtils
-import dao.CategoryDao
-import dao.ExpenseDao
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeParseException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import data.CategoryDao
+import data.ExpenseDao
 
 class StatViewModel(
     categoryDao: CategoryDao,

@@ -1,3 +1,0 @@
-package app.di.builder
-
-typealias ViewModelComponentBuilder = shared.ViewModelFactoryHelper

@@ -1,4 +1,0 @@
-package dao
-
-typealias CategoryDao = data.CategoryDao
-typealias ExpenseDao = data.ExpenseDao

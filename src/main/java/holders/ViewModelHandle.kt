@@ -1,3 +1,0 @@
-package holders
-
-typealias ViewModelHandle = app.di.state.SavedStateHandleHolder

@@ -1,3 +1,0 @@
-package j6
-
-typealias c_2 = ads.AdManager

@@ -1,3 +1,0 @@
-package layout
-
-typealias ActivityContent = app.ui.ScreenContentLambda

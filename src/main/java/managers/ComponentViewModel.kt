@@ -1,3 +1,0 @@
-package managers
-
-typealias ComponentViewModel = app.di.retained.ActivityRetainedComponentViewModel
