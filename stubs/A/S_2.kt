@@ -1,11 +1,9 @@
-// Stand-ins for Compose foundation-layout's PaddingValues (Q_2) and PaddingValuesImpl (S_2, with a() its
+// Stand-ins for Compose foundation-layout's PaddingValues and PaddingValuesImpl (S_2, with a() its
 // top padding in dp) under their R8 names.
 package A
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.dp
-
-typealias Q_2 = PaddingValues
 
 class S_2(values: PaddingValues) : PaddingValues by values {
     constructor(start: Float, top: Float, end: Float, bottom: Float) : this(PaddingValues(start.dp, top.dp, end.dp, bottom.dp))

@@ -1,5 +1,5 @@
 // Stand-ins for Compose foundation-layout's measure policies under their R8 names: rowMeasurePolicy (Y_2),
-// columnMeasurePolicy (w_2), the Box policies and the empty Box (s_2); a0_2 and y_2 type the results.
+// columnMeasurePolicy (w_2), the Box policies and the empty Box (s_2); MeasurePolicy and MeasurePolicy type the results.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package A
@@ -16,16 +16,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 
-typealias a0_2 = MeasurePolicy
-typealias y_2 = MeasurePolicy
-
 object Y_2 {
-    fun a(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): a0_2 =
+    fun a(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
         composer.compose { rowMeasurePolicy(arrangement, alignment) }
 }
 
 object w_2 {
-    fun a(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): y_2 =
+    fun a(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         composer.compose { columnMeasurePolicy(arrangement, alignment) }
 }
 

@@ -1,5 +1,5 @@
 // Stand-ins for Compose foundation-layout's RowScope (b0_2, into which R8 merged RowScopeInstance, so
-// weight on the bare Modifier is a static a) and ColumnScope (z_2) under their R8 names.
+// weight on the bare Modifier is a static a) and ColumnScope under their R8 names.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package A
@@ -8,8 +8,6 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.ui.Modifier
-
-typealias z_2 = ColumnScope
 
 interface b0_2 : RowScope {
     companion object {

@@ -6,8 +6,6 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 
-typealias K_2 = MeasureScope
-
 @Suppress("UNCHECKED_CAST")
 fun W(scope: MeasureScope, width: Int, height: Int, block: Function1<*, *>): MeasureResult =
     scope.layout(width, height, placementBlock = block as Placeable.PlacementScope.() -> Unit)

@@ -4,8 +4,6 @@ package C0
 
 import androidx.compose.ui.layout.Placeable
 
-typealias Q_2 = Placeable
-
 val Placeable.n: Int get() = width
 val Placeable.o: Int get() = height
 

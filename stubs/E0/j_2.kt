@@ -1,5 +1,5 @@
-// R8 name of Compose ui's ComposeUiNode.Companion (j_2: the node factory and setters), the setter type (i_2)
-// and the factory type (p_2). ComposeUiNode itself is @PublishedApi internal, so the types stay unnamed.
+// R8 name of Compose ui's ComposeUiNode.Companion (j_2: the node factory and setters). ComposeUiNode itself is
+// @PublishedApi internal, so the setters and the factory are typed as plain functions.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(ExperimentalComposeUiApi::class)
 
@@ -7,9 +7,6 @@ package E0
 
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.ComposeUiNode
-
-typealias i_2 = Function2<*, *, Unit>
-typealias p_2 = Function0<*>
 
 object j_2 {
     val b: Function0<*> get() = ComposeUiNode.Constructor

@@ -1,12 +1,10 @@
-// Stand-in for Compose foundation's RoundedCornerShape under its R8 names: the type (e_2), the shapes by
+// Stand-in for Compose foundation's RoundedCornerShape under its R8 names: the shapes by
 // percent and by dp, and CircleShape (a).
 package F
 
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
-
-typealias e_2 = RoundedCornerShape
 
 object f_2 {
     @JvmField val a: RoundedCornerShape = CircleShape

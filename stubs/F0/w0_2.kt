@@ -1,5 +1,5 @@
 // R8 name of Compose ui's CompositionLocals holder (the locals used: density, font family resolver, layout
-// direction, view configuration), and of ViewConfiguration (l1_2).
+// direction, view configuration).
 package F0
 
 import androidx.compose.ui.platform.LocalDensity
@@ -7,8 +7,6 @@ import androidx.compose.ui.platform.LocalFontFamilyResolver
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.ui.platform.ViewConfiguration
-
-typealias l1_2 = ViewConfiguration
 
 object w0_2 {
     val f get() = LocalDensity

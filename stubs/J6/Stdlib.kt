@@ -1,9 +1,5 @@
-// Kotlin stdlib pieces under R8 names: p_2.b = Result.throwOnFailure, h_2 = Lazy, i_2.a = lazy(mode,
-// initializer), j_2 = LazyThreadSafetyMode.
+// Kotlin stdlib pieces under R8 names: p_2.b = Result.throwOnFailure, i_2.a = lazy(mode, initializer).
 package J6
-
-typealias h_2 = Lazy<Any?>
-typealias j_2 = LazyThreadSafetyMode
 
 object i_2 {
     fun a(mode: LazyThreadSafetyMode, initializer: () -> Any?): Lazy<Any?> = lazy(mode, initializer)

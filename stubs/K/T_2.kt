@@ -1,4 +1,4 @@
-// R8 names of Compose foundation's text-field magnifier pieces (internal there): T_2 TextFieldSelectionManager,
+// R8 names of Compose foundation's text-field magnifier pieces (internal there):
 // Z_2 the magnifier's onSizeChanged (kind 1: keeps the size in pixels), J_2.a the magnifier's spring spec.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
 
@@ -10,8 +10,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.IntSize
-
-typealias T_2 = TextFieldSelectionManager
 
 class Z_2(private val density: Density, private val size: MutableState<Any?>, private val kind: Int) : (DpSize) -> Unit {
     override fun invoke(dpSize: DpSize) {

@@ -7,8 +7,6 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.Navigator
 import androidx.navigation.NavigatorProvider
 
-typealias K_2 = NavGraphBuilder
-
 val NavGraphBuilder.g: NavigatorProvider get() = provider
 
 fun NavGraphBuilder.d(builder: NavDestinationBuilder<*>) = destination(builder)

@@ -3,6 +3,4 @@ package K1
 
 import androidx.navigation.NavHostController
 
-typealias N = NavHostController
-
-fun N.p(): Boolean = popBackStack()
+fun NavHostController.p(): Boolean = popBackStack()

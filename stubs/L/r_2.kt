@@ -3,6 +3,4 @@ package L
 
 import androidx.compose.foundation.gestures.DragScope
 
-typealias r_2 = DragScope
-
 fun DragScope.a(pixels: Float) = dragBy(pixels)

@@ -1,4 +1,4 @@
-// R8 names of Compose ui semantics: the semantics modifier (l_2.a), SemanticsPropertyReceiver (j_2) and its
+// R8 names of Compose ui semantics: the semantics modifier (l_2.a), SemanticsPropertyReceiver and its
 // testTag setter (t_2.f).
 package L0
 
@@ -6,8 +6,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
-
-typealias j_2 = SemanticsPropertyReceiver
 
 object l_2 {
     fun a(modifier: Modifier, mergeDescendants: Boolean, properties: (SemanticsPropertyReceiver) -> Unit): Modifier =

@@ -1,4 +1,4 @@
-// navigation-compose's ComposeNavigator (i_2) and ComposeNavigatorDestinationBuilder (j_2) under R8 names; i to m are
+// navigation-compose's ComposeNavigator and ComposeNavigatorDestinationBuilder (j_2) under R8 names; i to m are
 // the builder's enter, exit, pop-enter and pop-exit transitions and size transform.
 package L1
 
@@ -7,7 +7,6 @@ import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.ComposeNavigatorDestinationBuilder
 import kotlin.reflect.KClass
 
-typealias i_2 = ComposeNavigator
 typealias j_2 = ComposeNavigatorDestinationBuilder
 
 // The builder of a typed destination; content is the destination's composable lambda.

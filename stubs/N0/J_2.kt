@@ -9,8 +9,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
 
-typealias J_2 = TextStyle
-
 val TextStyle.a: SpanStyle get() = toSpanStyle()
 val SpanStyle.c get() = fontWeight
 val SpanStyle.d get() = fontStyle

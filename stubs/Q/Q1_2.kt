@@ -6,8 +6,6 @@ import androidx.compose.material3.SnackbarHostState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-typealias Q1_2 = SnackbarHostState
-
 object SnackbarCalls {
     fun b(state: SnackbarHostState, message: String, continuation: Continuation<*>): Any? =
         suspend { state.showSnackbar(message) }.startCoroutineUninterceptedOrReturn(uncheckedCast(continuation))

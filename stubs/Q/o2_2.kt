@@ -1,4 +1,4 @@
-// Stand-ins for material3's Typography (o2_2, with the two styles the app reads: g titleLarge and
+// Stand-ins for material3's Typography (with the two styles the app reads: g titleLarge and
 // o labelSmall) and LocalTypography (p2_2.a) under their R8 names.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -9,10 +9,8 @@ import androidx.compose.material3.Typography
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.text.TextStyle
 
-typealias o2_2 = Typography
-
-val o2_2.g: TextStyle get() = titleLarge
-val o2_2.o: TextStyle get() = labelSmall
+val Typography.g: TextStyle get() = titleLarge
+val Typography.o: TextStyle get() = labelSmall
 
 object p2_2 {
     @JvmField val a: ProvidableCompositionLocal<Typography> = LocalTypography

@@ -1,4 +1,4 @@
-// R8 names of Compose text's FontFamily.Resolver (d_2, and e_2 as its implementation is cast); b resolves a
+// R8 names of Compose text's FontFamily.Resolver; b resolves a
 // typeface from the unboxed style and synthesis.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -9,9 +9,6 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.FontWeight
-
-typealias d_2 = FontFamily.Resolver
-typealias e_2 = FontFamily.Resolver
 
 fun FontFamily.Resolver.b(family: FontFamily?, weight: FontWeight, style: Int, synthesis: Int): State<Any> =
     resolve(family, weight, FontStyle(style), FontSynthesis(synthesis))

@@ -11,8 +11,6 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
 import kotlin.coroutines.CoroutineContext
 
-typealias q_2 = Composer
-
 fun Composer.B(): Boolean = skipping
 fun Composer.Q() = skipToGroupEnd()
 fun Composer.W(key: Int) = startReplaceGroup(key)

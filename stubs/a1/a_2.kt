@@ -6,8 +6,6 @@ package a1
 
 import androidx.compose.ui.unit.Constraints
 
-typealias a_2 = Constraints
-
 val Constraints.a_4: Long get() = value
 
 fun Constraints.Companion.a(c: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Long {

@@ -1,11 +1,10 @@
-// Compose unit types under R8 names: IntSize (j_2; a its packed value) and Velocity (o_2; b its x, c its y, g its text).
+// Compose unit types under R8 names: IntSize (j_2; a its packed value) and Velocity (b its x, c its y, g its text).
 package a1
 
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.Velocity
 
 typealias j_2 = IntSize
-typealias o_2 = Velocity
 
 val IntSize.a: Long get() = width.toLong().shl(32) or (height.toLong() and 0xffffffffL)
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's PopupLayout (internal) under its R8 name: o() places the popup where its position provider says; x_2 is PopupPositionProvider, f_2 an onDispose result with nothing to undo.
+// Stand-in for Compose ui's PopupLayout (internal) under its R8 name: o() places the popup where its position provider says; PopupPositionProvider, f_2 an onDispose result with nothing to undo.
 package e1
 
 import androidx.compose.runtime.DisposableEffectResult
@@ -7,8 +7,6 @@ import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.window.PopupPositionProvider
-
-typealias x_2 = PopupPositionProvider
 
 class u_2(
     var parentBounds: IntRect?,

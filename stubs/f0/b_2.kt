@@ -1,11 +1,8 @@
-// R8 name of Compose ui's Alignment.Companion values (as used), and of Alignment.Horizontal (g_2) and
-// Alignment.Vertical (h_2).
+// R8 name of Compose ui's Alignment.Companion values (as used), and of Alignment.Horizontal and
+// Alignment.Vertical.
 package f0
 
 import androidx.compose.ui.Alignment
-
-typealias g_2 = Alignment.Horizontal
-typealias h_2 = Alignment.Vertical
 
 object b_2 {
     @JvmField val n: Alignment = Alignment.TopStart

@@ -1,4 +1,4 @@
-// kotlinx.coroutines under R8 names: D_2 = CoroutineScope, E_2.n = launch with its defaults mask (start
+// kotlinx.coroutines under R8 names: E_2.n = launch with its defaults mask (start
 // is the enum ordinal + 1, 0 for none), O.c = Dispatchers.IO.
 package f7
 
@@ -10,8 +10,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-
-typealias D_2 = CoroutineScope
 
 object E_2 {
     @Suppress("UNCHECKED_CAST")

@@ -4,8 +4,6 @@ package i7
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-typealias Y_2 = MutableStateFlow<*>
-
 @Suppress("UNCHECKED_CAST")
 fun MutableStateFlow<*>.l(expected: Any?, new: Any?): Boolean {
     val flow = this as MutableStateFlow<Any?>

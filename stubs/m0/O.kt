@@ -4,8 +4,6 @@ package m0
 
 import androidx.compose.ui.graphics.GraphicsLayerScope
 
-typealias O = GraphicsLayerScope
-
 fun GraphicsLayerScope.g(scale: Float) {
     scaleX = scale
 }

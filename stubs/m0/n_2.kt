@@ -1,5 +1,5 @@
 // Stand-ins for Compose graphics' layer modifier nodes (internal) under R8 names: the block one (n_2, its layerBlock A)
-// and the simple one (S_2, its layer block R); F_2 is Outline.Generic (a its path), J_2 Path.
+// and the simple one (S_2, its layer block R); Outline.Generic (a its path), Path.
 package m0
 
 import androidx.compose.ui.graphics.GraphicsLayerScope
@@ -9,8 +9,5 @@ import androidx.compose.ui.graphics.Path
 class n_2(@JvmField var A: (GraphicsLayerScope) -> Unit)
 
 class S_2(@JvmField val R: (GraphicsLayerScope) -> Unit)
-
-typealias F_2 = Outline.Generic
-typealias J_2 = Path
 
 val Outline.Generic.a: Path get() = path

@@ -1,5 +1,5 @@
 // R8 names of Compose graphics types: Color (u_2, boxed from its packed Long; a its value, b Black and d White
-// as packed Longs), SolidColor (T_2), Outline (I_2) and Outline.Rectangle (G_2).
+// as packed Longs), SolidColor (T_2), Outline and Outline.Rectangle.
 package m0
 
 import androidx.compose.ui.graphics.Color
@@ -8,8 +8,6 @@ import androidx.compose.ui.graphics.SolidColor
 
 typealias u_2 = Color
 typealias T_2 = SolidColor
-typealias I_2 = Outline
-typealias G_2 = Outline.Rectangle
 
 fun u_2(value: Long): Color = Color(value.toULong())
 

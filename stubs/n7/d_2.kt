@@ -3,6 +3,4 @@ package n7
 
 import kotlinx.coroutines.sync.Mutex
 
-typealias d_2 = Mutex
-
 fun Mutex.e(owner: Any?) = unlock(owner)

@@ -1,4 +1,4 @@
-// R8 names of Compose graphics' DrawScope (d_2; w is drawPath with its $default mask: bit 2 leaves alpha at 1,
+// R8 names of Compose graphics' DrawScope (w is drawPath with its $default mask: bit 2 leaves alpha at 1,
 // bit 3 the style at Fill) and Stroke (h_2, built from width, miter, cap and join as ints, no path effect).
 package o0
 
@@ -11,7 +11,6 @@ import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
 
-typealias d_2 = DrawScope
 typealias h_2 = Stroke
 
 fun DrawScope.Companion.w(scope: DrawScope, path: Path, brush: Brush, alpha: Float, style: DrawStyle?, mask: Int) =

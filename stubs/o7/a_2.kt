@@ -4,7 +4,5 @@ package o7
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 
-typealias a_2 = KSerializer<*>
-
 fun KSerializer<*>.d(): SerialDescriptor = descriptor
 fun SerialDescriptor.h(index: Int): Boolean = isElementOptional(index)

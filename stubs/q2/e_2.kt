@@ -26,8 +26,6 @@ import androidx.navigation.compose.composable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
-typealias q_2 = Saver<Any?, Any>
-
 object e_2 {
     @JvmField var a_4: ImageVector? = null
 

@@ -3,6 +3,4 @@ package r
 
 import androidx.collection.MutableScatterSet
 
-typealias I_2 = MutableScatterSet<Any?>
-
 fun MutableScatterSet<Any?>.d(element: Any?): Boolean = add(element)

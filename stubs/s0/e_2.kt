@@ -1,6 +1,6 @@
-// R8 names of Compose ui's vector graphics: ImageVector (f_2), its Builder (e_2: the compiled constructor
-// with a $default mask, a adds a path filled with a brush, b builds), PathNode.MoveTo (n_2),
-// PathNode.HorizontalTo (l_2) and PathNode.Close (j_2.c).
+// R8 names of Compose ui's vector graphics: ImageVector, its Builder (e_2: the compiled constructor
+// with a $default mask, a adds a path filled with a brush, b builds), PathNode.MoveTo,
+// PathNode.HorizontalTo and PathNode.Close (j_2.c).
 package s0
 
 import androidx.compose.ui.graphics.BlendMode
@@ -9,10 +9,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.Dp
-
-typealias f_2 = ImageVector
-typealias n_2 = PathNode.MoveTo
-typealias l_2 = PathNode.HorizontalTo
 
 class e_2(
     name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,

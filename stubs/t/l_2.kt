@@ -1,6 +1,6 @@
 // Compose animation under R8 names: stand-ins for AnimatedContent's transition scope (l_2, internal; d its target
-// sizes by state) and size-animation node (k_2, internal; c its size transform); N is SizeTransform (b its spec for
-// two sizes), v_2 ContentTransform (c.g() its target z-index); b reads a scatter map by key.
+// sizes by state) and size-animation node (k_2, internal; c its size transform); SizeTransform (b its spec for
+// two sizes), ContentTransform (c.g() its target z-index); b reads a scatter map by key.
 package t
 
 import androidx.collection.MutableScatterMap
@@ -13,9 +13,6 @@ import androidx.compose.ui.unit.IntSize
 class l_2(@JvmField val d: MutableScatterMap<Any?, State<IntSize>>)
 
 class k_2(@JvmField val c: State<SizeTransform?>)
-
-typealias N = SizeTransform
-typealias v_2 = ContentTransform
 
 val SizeTransform.b: (IntSize, IntSize) -> FiniteAnimationSpec<IntSize>
     get() = { initial, target -> createAnimationSpec(initial, target) }

@@ -1,6 +1,6 @@
-// Compose animation-core under R8 names: Transition.Segment (j0_2; a its initial, c its target state), AnimationScope
-// (k_2; e.value its value, f its velocity vector), TwoWayConverter (u0_2; b convertFromVector), FiniteAnimationSpec
-// (z_2), spring() with its defaults mask (e_2.g) and Float.VectorConverter (v0_2.a); stand-ins for Transition's
+// Compose animation-core under R8 names: Transition.Segment (a its initial, c its target state), AnimationScope
+// (e.value its value, f its velocity vector), TwoWayConverter (b convertFromVector), FiniteAnimationSpec,
+// spring() with its defaults mask (e_2.g) and Float.VectorConverter (v0_2.a); stand-ins for Transition's
 // internal child and animation lists (n0_2: j children, i animations), a deferred animation (i0_2), a transition
 // animation state (l0_2) and the suspend block that starts a transition (m0_2).
 package u
@@ -13,11 +13,6 @@ import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.core.spring
 import kotlin.coroutines.Continuation
-
-typealias j0_2 = Transition.Segment<Any?>
-typealias k_2 = AnimationScope<Any?, AnimationVector>
-typealias u0_2 = TwoWayConverter<Any?, AnimationVector>
-typealias z_2 = FiniteAnimationSpec<*>
 
 fun Transition.Segment<Any?>.a(): Any? = initialState
 fun Transition.Segment<Any?>.c(): Any? = targetState

@@ -1,6 +1,6 @@
-// Stand-ins for Compose foundation's scroll and overscroll pieces under their R8 names: ScrollState (B0),
+// Stand-ins for Compose foundation's scroll and overscroll pieces under their R8 names: ScrollState,
 // BorderStroke(width in dp, brush) (w_2), OverscrollEffect with its effectModifier as d() (p0_2), the
-// Android edge-effect overscroll (m_2), the no-op overscroll (m0_2.p), OverscrollConfiguration (n0_2)
+// Android edge-effect overscroll (m_2), the no-op overscroll (m0_2.p), OverscrollConfiguration
 // and its local (o0_2.a), and the scroll containers' clips (C_2: b horizontal, c vertical).
 // OverscrollConfiguration is experimental API, which first-commit code can't opt in to: it is typed Any.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
@@ -24,9 +24,6 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.unit.dp
-
-typealias B0 = ScrollState
-typealias n0_2 = Any
 
 fun w_2(width: Float, brush: Brush) = BorderStroke(width.dp, brush)
 

@@ -1,8 +1,6 @@
-// R8 name of Compose ui's DialogWindowProvider; window() reads its window.
+// DialogWindowProvider's window as window().
 package windows
 
 import androidx.compose.ui.window.DialogWindowProvider
-
-typealias WindowHolder = DialogWindowProvider
 
 fun DialogWindowProvider.window() = window

@@ -5,6 +5,4 @@ package y0
 
 import androidx.compose.ui.input.pointer.PointerInputChange
 
-typealias v_2 = PointerInputChange
-
 val PointerInputChange.c: Long get() = position.packedValue

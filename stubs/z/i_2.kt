@@ -4,6 +4,4 @@ package z
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 
-typealias i_2 = Interaction
-
 fun MutableInteractionSource.b(interaction: Interaction): Boolean = tryEmit(interaction)

@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import calendar.ui.CalendarContentLambda
 import calendar.ui.CalendarLayoutLambda
 import app.ui.dispatch.DispatchLambda
+import androidx.compose.foundation.gestures.Orientation
 
 fun ChartWithAxes(
     modifier: Modifier,
@@ -29,7 +30,7 @@ fun ChartWithAxes(
     pinchZoom: Boolean,
     onScroll: Function0<*>,
     onZoom: Function0<*>,
-    orientation: ui.drag.a0_2,
+    orientation: Orientation,
     composer: Composer,
     changed: Int,
     changed1: Int,

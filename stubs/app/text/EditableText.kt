@@ -1,12 +1,8 @@
-// kotlinx.coroutines' MutableStateFlow (EditableText) and StateFlowImpl (EditableTextBase, setText =
-// setting its value) under the names the text helpers use.
+// StateFlowImpl's setText, setting a MutableStateFlow's value, as the text helpers call it.
 package app.text
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-typealias EditableText = MutableStateFlow<String>
-typealias EditableTextBase = MutableStateFlow<String>
-
-fun EditableTextBase.setText(text: String) {
+fun MutableStateFlow<String>.setText(text: String) {
     value = text
 }

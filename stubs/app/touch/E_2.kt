@@ -1,11 +1,9 @@
-// R8 names of Compose ui's pointer input: E_2.a is Modifier.pointerInput(key, block), K_2 PointerInputScope.
+// R8 names of Compose ui's pointer input: E_2.a is Modifier.pointerInput(key, block), PointerInputScope.
 package app.touch
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
-
-typealias K_2 = PointerInputScope
 
 object E_2 {
     // block is a compiled suspend PointerInputScope.() -> Unit (Function2 with the continuation).

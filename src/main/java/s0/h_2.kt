@@ -4,16 +4,19 @@ import android.graphics.Path
 import m0.a
 import m0.f
 import o0.w
+import androidx.compose.ui.graphics.AndroidPath
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 class h_2 : D_2() {
-    @JvmField val sourcePath: m0.i_2 = m0.K_2.h()
+    @JvmField val sourcePath: AndroidPath = m0.K_2.h()
     @JvmField var pathData: List<*> = H_2.a
     @JvmField var pathNeedsRebuild: Boolean = true
     @JvmField var strokeNeedsUpdate: Boolean = true
     @JvmField var pathDirty: Boolean = false
-    @JvmField var fillBrush: m0.p_2? = null
+    @JvmField var fillBrush: Brush? = null
     @JvmField var fillAlpha: Float = 1.0f
-    @JvmField var strokeBrush: m0.p_2? = null
+    @JvmField var strokeBrush: Brush? = null
     @JvmField var strokeAlpha: Float = 1.0f
     @JvmField var strokeWidth: Float = 0.0f
     @JvmField var strokeLineCap: Int = 0
@@ -22,15 +25,15 @@ class h_2 : D_2() {
     @JvmField var trimPathStart: Float = 0.0f
     @JvmField var trimPathEnd: Float = 1.0f
     @JvmField var trimPathOffset: Float = 0.0f
-    @JvmField val pathMeasure: J6.h_2 = J6.i_2.a(J6.j_2.NONE, g_2.o)
-    @JvmField var targetPath: m0.i_2 = sourcePath
+    @JvmField val pathMeasure: Lazy<Any?> = J6.i_2.a(LazyThreadSafetyMode.NONE, g_2.o)
+    @JvmField var targetPath: AndroidPath = sourcePath
     @JvmField var strokeStyle: o0.h_2? = null
 
     /**
      * Re-trims only when the path data or trim values are flagged, then draws the fill before the
      * stroke. A stroke style, once built, is reused until a stroke property changes.
      */
-    override fun a(drawScope: o0.d_2) {
+    override fun a(drawScope: DrawScope) {
         // pathNeedsRebuild rebuilds sourcePath from pathData and then trims it. pathDirty only
         // re-trims the geometry that is already there.
         if (pathNeedsRebuild) {
@@ -42,7 +45,7 @@ class h_2 : D_2() {
         pathNeedsRebuild = false
         pathDirty = false
         fillBrush?.let { brush ->
-            o0.d_2.w(drawScope, targetPath, brush, fillAlpha, null, 56)
+            DrawScope.w(drawScope, targetPath, brush, fillAlpha, null, 56)
         }
         strokeBrush?.let { brush2 ->
             var resolvedStrokeStyle = strokeStyle
@@ -59,7 +62,7 @@ class h_2 : D_2() {
                 strokeStyle = resolvedStrokeStyle
                 strokeNeedsUpdate = false
             }
-            o0.d_2.w(drawScope, targetPath, brush2, strokeAlpha, resolvedStrokeStyle, 48)
+            DrawScope.w(drawScope, targetPath, brush2, strokeAlpha, resolvedStrokeStyle, 48)
         }
     }
 

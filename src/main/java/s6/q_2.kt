@@ -1,6 +1,5 @@
 package s6
 
-import K1.N
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -11,6 +10,7 @@ import com.shopping.diary.ui.screens.main_screen.MainScreenVM
 import main_screen.content.MainScreenContent
 import data.Draft
 import data.Item
+import androidx.navigation.NavHostController
 
 /** The main screen's scaffold content: main_screen.content.MainScreenContent with the states it is given. */
 @Suppress("UNCHECKED_CAST")
@@ -21,7 +21,7 @@ class q_2(
     showDialog: MutableState<*>,
     categories: State<*>,
     expenses: State<*>,
-    navHostController: N,
+    navHostController: NavHostController,
     showAmountDialog: MutableState<*>,
     selectedName: State<*>,
 ) : Function3<PaddingValues, Composer, Int, Unit> {

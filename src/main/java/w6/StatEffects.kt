@@ -2,9 +2,10 @@ package w6
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import f7.D_2
 import data.Draft
 import data.Item
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The statistics screen's filter effect: of the selected period's expenses, those of the selected
@@ -15,13 +16,13 @@ class d_2(
     @JvmField val period: State<Any?>,
     @JvmField val category: State<Any?>,
     @JvmField val filtered: MutableState<Any?>,
-    completion: O6.a_2?,
+    completion: Continuation<Any?>?,
 ) : Q6.j_2(2, completion), Function2<Any?, Any?, Any?> {
-    override fun create(value: Any?, completion: O6.a_2): O6.a_2 =
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         d_2(periodExpenses, period, category, filtered, completion)
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as D_2, p2 as O6.a_2) as d_2).invokeSuspend(Unit)
+        (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as d_2).invokeSuspend(Unit)
 
     @Suppress("UNCHECKED_CAST")
     public override fun invokeSuspend(result: Any?): Any? {
@@ -36,12 +37,12 @@ class d_2(
 class e_2(
     @JvmField val categories: State<Any?>,
     @JvmField val category: MutableState<Any?>,
-    completion: O6.a_2?,
+    completion: Continuation<Any?>?,
 ) : Q6.j_2(2, completion), Function2<Any?, Any?, Any?> {
-    override fun create(value: Any?, completion: O6.a_2): O6.a_2 = e_2(categories, category, completion)
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = e_2(categories, category, completion)
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as D_2, p2 as O6.a_2) as e_2).invokeSuspend(Unit)
+        (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as e_2).invokeSuspend(Unit)
 
     public override fun invokeSuspend(result: Any?): Any? {
         J6.p_2.b(result)

@@ -5,8 +5,9 @@ package app.ui.dispatch
 
 import i7.l
 import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.compose.runtime.Recomposer
 
-class ShutdownState(initial: WorkerState) {
+class ShutdownState(initial: Recomposer.State) {
     @JvmField val lock = Any()
     @JvmField var failure: Throwable? = null
     @JvmField val state = MutableStateFlow(initial)

@@ -24,6 +24,8 @@ import java.io.Closeable
 
 import javax.inject.Provider
 import shared.ViewModelFactoryHelper
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 
 class ViewModelFactory(
     val type: Int,

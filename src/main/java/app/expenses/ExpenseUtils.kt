@@ -2,14 +2,13 @@ package app.expenses
 
 import android.content.Context
 import android.net.ConnectivityManager
-import androidx.lifecycle.Z_2
-import app.text.EditableText
-import app.text.EditableTextBase
 import app.text.setText
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import data.Item
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
 
 object ExpenseUtils {
     /**
@@ -91,9 +90,9 @@ object ExpenseUtils {
     }
 
     /**
-     * The receiver is unused. oldText must be an EditableTextBase, or the cast throws.
+     * The receiver is unused. oldText must be a MutableStateFlow<String>, or the cast throws.
      */
-    fun Z_2.updateText(newText: String, oldText: EditableText) {
-        (oldText as EditableTextBase).setText(newText)
+    fun ViewModel.updateText(newText: String, oldText: MutableStateFlow<String>) {
+        (oldText as MutableStateFlow<String>).setText(newText)
     }
 }

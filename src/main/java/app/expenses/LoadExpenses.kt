@@ -3,13 +3,13 @@ package app.expenses
 import app.flow.ExpenseCollector
 import app.model.ExpenseFlowSource
 import app.model.ExpenseSource
-import app.ui.dispatch.ExpenseChannel
 import app.ui.dispatch.FlowFactory
+import kotlinx.coroutines.channels.SendChannel
 
 /**
  * Suspends until the flow ends. Collector kind 3 wraps kind 4, which holds the channel.
  */
-suspend fun loadExpenses(source: ExpenseSource, channel: ExpenseChannel) {
+suspend fun loadExpenses(source: ExpenseSource, channel: SendChannel<Any?>) {
     FlowFactory
         .create(ExpenseFlowSource(source, 2))
         .collect(ExpenseCollector(3, ExpenseCollector(4, channel)))

@@ -1,7 +1,7 @@
 package app.flow
 
-import app.ui.dispatch.ExpenseChannel
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.channels.SendChannel
 
 // Kind 3 hands each list on to the collector it wraps; any other kind sends it into its channel.
 class ExpenseCollector(
@@ -12,7 +12,7 @@ class ExpenseCollector(
     override suspend fun emit(value: Any?) {
         when (kind) {
             3 -> (target as FlowCollector<Any?>).emit(value)
-            else -> (target as ExpenseChannel).send(value)
+            else -> (target as SendChannel<Any?>).send(value)
         }
     }
 }

@@ -3,11 +3,11 @@ package app.touch
 import android.view.MotionEvent
 import app.state.TouchStateHolder
 import app.ui.dispatch.ShutdownState
-import app.ui.dispatch.WorkerState
 import app.ui.dispatch.update
 import app.util.ThrowableUtils
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Recomposer
 
 /**
  * kind selects the branch: 0 forwards a MotionEvent to the listener held in state, and any other
@@ -59,7 +59,7 @@ class TouchEventLambda(kind: Int, owner: Any, state: Any?) : Lambda<Any?>(1), Fu
                     // failure and the ShutDown state are set under the same lock, so readers
                     // holding that lock see both or neither.
                     shutdown.failure = lastError
-                    shutdown.state.update(null, WorkerState.ShutDown)
+                    shutdown.state.update(null, Recomposer.State.ShutDown)
                 }
                 return Unit
             }

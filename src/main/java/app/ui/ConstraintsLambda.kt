@@ -2,9 +2,11 @@ package app.ui
 
 import C0.*
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.LayoutDirection
 
 class ConstraintsLambda(
-    @JvmField val item: C0.Q_2,
+    @JvmField val item: Placeable,
     @JvmField val type: Int,
 ) : Lambda<Any?>(1), (Any?) -> Any? {
 
@@ -18,7 +20,7 @@ class ConstraintsLambda(
             2 -> {
                 val placeable = item
                 // Mirror the x position for right-to-left layouts.
-                if (scope.b() != a1.k_2.Ltr && scope.c() != 0) {
+                if (scope.b() != LayoutDirection.Ltr && scope.c() != 0) {
                     val zero = 0L.toInt()
                     val xOffset = q2.e_2.d(scope.c() - placeable.n - zero, zero)
                     // P_2.a runs before l0 in both branches.

@@ -1,6 +1,7 @@
 package app.ui
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.unit.LayoutDirection
 
 class HalfSpacingArrangement(arity: Int) : Lambda<Any?>(arity), (Any?, Any?) -> Any? {
     override fun invoke(
@@ -9,7 +10,7 @@ class HalfSpacingArrangement(arity: Int) : Lambda<Any?>(arity), (Any?, Any?) -> 
     ): Any? {
         val size = (totalSize as Number).toInt()
         // Offset is 0 for left-to-right and the full size otherwise.
-        val bias = if (layoutDirection as a1.k_2 != a1.k_2.Ltr) -1.0f * -1 else -1.0f
+        val bias = if (layoutDirection as LayoutDirection != LayoutDirection.Ltr) -1.0f * -1 else -1.0f
         // For size 7 right-to-left this gives (1 + 1) * 3.5 = 7. Left-to-right gives 0.
         return Math.round((1 + bias) * (size / 2.0f))
     }

@@ -5,6 +5,8 @@ import T.*
 import y0.c
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 /**
  * id picks the behavior: 0 remembers an A_2 across recompositions, and any other value forwards
@@ -18,7 +20,7 @@ class ModifierLambdaAdapter(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (id) {
             0 -> {
-                val composer = p2 as T.q_2
+                val composer = p2 as Composer
                 composer.W(-1608161351)
                 val callback = contentKey
                 val changed = composer.g(callback)
@@ -34,9 +36,9 @@ class ModifierLambdaAdapter(
                 modifier
             }
             else -> {
-                // p2 must be a y0.v_2. Its c field is wrapped in l0.c_2 before being handed to
+                // p2 must be a PointerInputChange. Its c field is wrapped in l0.c_2 before being handed to
                 // contentKey.
-                val change = p2 as y0.v_2
+                val change = p2 as PointerInputChange
                 val position = change.c
                 contentKey(l0.c_2(position))
                 Unit

@@ -3,14 +3,11 @@
 package app.ui
 
 import A.I_2
-import A.Q_2
-import A.g0_2
 import F0.M0_2
 import F0.w0_2
 import G.D0_2
 import G.x0_2
 import T.J0_2
-import T.c1_2
 import T.B
 import T.L
 import T.O
@@ -40,6 +37,23 @@ import kotlin.jvm.internal.Lambda
 import navigation.AppNavigation
 import app.hilt.host.MainContentLambda
 import app.ui.dispatch.DispatchLambda
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.navigation.NavType
+import androidx.navigation.CollectionNavType
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.serialization.KSerializer
+import androidx.compose.animation.ContentTransform
 
 class ScreenContentLambda(
     @JvmField val descriptive: Int,
@@ -51,13 +65,13 @@ class ScreenContentLambda(
      * ClassCastException is thrown.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val emptyModifier = f0.o_2.b
+        val emptyModifier = Modifier.Companion.b
         val empty = T.m_2.a
         return when (descriptive) {
             0 -> {
-                val composer = p2 as T.q_2
+                val composer = p2 as Composer
                 composer.W(-1415685722)
-                val state = specifier as g0_2
+                val state = specifier as WindowInsets
                 val changed = composer.g(state)
                 var value = composer.L()
                 // The I_2 is recreated only when state changed or nothing is stored yet.
@@ -72,7 +86,7 @@ class ScreenContentLambda(
             1 -> {
                 val updater = (p1 as J0_2).a
                 val composer = p2 as Composer
-                val compositeKeyHash = (composer as T.q_2).P
+                val compositeKeyHash = (composer as Composer).P
                 var modifier = specifier as Modifier
                 // The modifier is wrapped with the current composition locals and materialized
                 // only when it differs from the empty modifier.
@@ -80,7 +94,7 @@ class ScreenContentLambda(
                     val localMap = composer.n()
                     modifier = f0.a_2.d(composer, CompositionLocalMapInjectionElement(localMap).then(modifier))
                 }
-                val updaterComposer = updater as T.q_2
+                val updaterComposer = updater as Composer
                 updaterComposer.X(509942095)
                 T.d_2.R(updaterComposer, modifier, E0.j_2.c)
                 val setCompositeKeyHash = E0.j_2.i
@@ -97,7 +111,7 @@ class ScreenContentLambda(
                 val changed = (p3 as Number).toInt()
                 // Only mask 0x51 equal to 16, together with B(), takes the Q() path. Otherwise
                 // D3.a_2.d runs with the C2.c_2 content.
-                if ((changed and 0x51) == 16 && (composer as T.q_2).B()) {
+                if ((changed and 0x51) == 16 && (composer as Composer).B()) {
                     composer.Q()
                 } else {
                     val state = specifier as D2.b_2
@@ -106,18 +120,18 @@ class ScreenContentLambda(
                 Unit
             }
             3 -> {
-                val scope = p1 as C0.K_2
-                val measurable = p2 as C0.H_2
-                val constraints = (p3 as a1.a_2).a_4
+                val scope = p1 as MeasureScope
+                val measurable = p2 as Measurable
+                val constraints = (p3 as Constraints).a_4
                 // f packs two ints. The upper 32 bits and the lower 32 bits are each clamped into
                 // their constraint range, so (200 shl 32) or 40 yields 200 and 40 before clamping.
                 val size = (specifier as D0_2).f
                 val placeable = measurable.c(
-                    a1.a_2.a(
+                    Constraints.a(
                         constraints,
-                        (size shr 32).toInt().coerceIn(a1.a_2.j(constraints), a1.a_2.h(constraints)),
+                        (size shr 32).toInt().coerceIn(Constraints.j(constraints), Constraints.h(constraints)),
                         0,
-                        (size and 0xffffffffL).toInt().coerceIn(a1.a_2.i(constraints), a1.a_2.g(constraints)),
+                        (size and 0xffffffffL).toInt().coerceIn(Constraints.i(constraints), Constraints.g(constraints)),
                         0,
                         10
                     )
@@ -125,12 +139,12 @@ class ScreenContentLambda(
                 C0.W(scope, placeable.n, placeable.o, ConstraintsLambda(placeable, 7))
             }
             4 -> {
-                val composer = p2 as T.q_2
+                val composer = p2 as Composer
                 composer.W(1582736677)
-                val density = composer.l(w0_2.f) as a1.b_2
-                val fontFamilyResolver = composer.l(w0_2.i) as S0.d_2
-                val layoutDirection = composer.l(w0_2.l) as a1.k_2
-                val style = specifier as N0.J_2
+                val density = composer.l(w0_2.f) as Density
+                val fontFamilyResolver = composer.l(w0_2.i) as FontFamily.Resolver
+                val layoutDirection = composer.l(w0_2.l) as LayoutDirection
+                val style = specifier as TextStyle
                 // Stage one resolves the style against the layout direction and is recomputed only
                 // when either input changes.
                 val styleChanged = composer.g(style) or composer.g(layoutDirection)
@@ -139,7 +153,7 @@ class ScreenContentLambda(
                     resolvedValue = u7.b_2.K(style, layoutDirection)
                     composer.g0(resolvedValue)
                 }
-                val resolvedStyle = resolvedValue as N0.J_2
+                val resolvedStyle = resolvedValue as TextStyle
                 val resolverChanged = composer.g(fontFamilyResolver) or composer.g(resolvedStyle)
                 var typefaceValue = composer.L()
                 if (resolverChanged || typefaceValue === empty) {
@@ -150,10 +164,10 @@ class ScreenContentLambda(
                     val fontWeight = spanStyle.c ?: S0.k_2.p
                     val fontStyle = spanStyle.d?.a ?: 0
                     val fontSynthesis = spanStyle.e?.a ?: 1
-                    typefaceValue = (fontFamilyResolver as S0.e_2).b(fontFamily, fontWeight, fontStyle, fontSynthesis)
+                    typefaceValue = (fontFamilyResolver as FontFamily.Resolver).b(fontFamily, fontWeight, fontStyle, fontSynthesis)
                     composer.g0(typefaceValue)
                 }
-                val typefaceState = typefaceValue as c1_2<Any?>
+                val typefaceState = typefaceValue as State<Any?>
                 var cacheValue = composer.L()
                 // A single D0_2 is created once per slot and afterwards mutated in place instead
                 // of being replaced.
@@ -197,17 +211,17 @@ class ScreenContentLambda(
             }
             5 -> {
                 val modifier = p1 as Modifier
-                val composer = p2 as T.q_2
+                val composer = p2 as Composer
                 composer.W(1980580247)
-                val density = composer.l(w0_2.f) as a1.b_2
+                val density = composer.l(w0_2.f) as Density
                 var sizeValue = composer.L()
                 // The size state starts at a1.j_2(0L) and survives recomposition.
                 if (sizeValue === empty) {
                     sizeValue = T.d_2.K(a1.j_2(0L))
                     composer.g0(sizeValue)
                 }
-                val sizeState = sizeValue as T.c0_2<Any?>
-                val manager = specifier as K.T_2
+                val sizeState = sizeValue as MutableState<Any?>
+                val manager = specifier as TextFieldSelectionManager
                 val managerChanged = composer.i(manager)
                 var centerValue = composer.L()
                 // The center lambda depends on the manager and the size-change lambda on density.
@@ -233,10 +247,10 @@ class ScreenContentLambda(
             6 -> {
                 val index = (p1 as Number).toInt()
                 val argName = p2 as String
-                val navType = p3 as K1.Y_2
+                val navType = p3 as NavType<*>
                 val builder = specifier as q2.g_2
                 val kind = u.j_2.d(
-                    if (navType !is K1.T_2 && !(builder.o as o7.a_2).d().h(index)) 1 else 2
+                    if (navType !is CollectionNavType<*> && !(builder.o as KSerializer<*>).d().h(index)) 1 else 2
                 )
                 // Only kind 0 appends a path segment, so argName "id" turns q "item" into
                 // "item/{id}". Kind 1 registers the placeholder through a(), and other kinds add
@@ -258,23 +272,23 @@ class ScreenContentLambda(
             }
             8 -> {
                 a3.H_2.r(p1)
-                val source = specifier as n7.d_2
+                val source = specifier as Mutex
                 DispatchLambda(9, source, p2)
             }
             9 -> {
-                val innerPadding = p1 as Q_2
+                val innerPadding = p1 as PaddingValues
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // When bits 0xe are clear, the padding is compared here: 4 marks it changed and 2
                 // unchanged. For example, changed 0 with a new padding gives dirty 4.
                 val dirty = if ((changed and 0xe) == 0) {
-                    changed or (if ((composer as T.q_2).g(innerPadding)) 4 else 2)
+                    changed or (if ((composer as Composer).g(innerPadding)) 4 else 2)
                 } else {
                     changed
                 }
                 // The body is skipped only for mask 0x5b equal to 18 with B(). Otherwise the nav
                 // host is built inside the padded modifier.
-                if ((dirty and 0x5b) == 18 && (composer as T.q_2).B()) {
+                if ((dirty and 0x5b) == 18 && (composer as Composer).B()) {
                     composer.Q()
                 } else {
                     val modifier = androidx.compose.foundation.layout.a_2.f(emptyModifier, innerPadding)
@@ -293,11 +307,11 @@ class ScreenContentLambda(
             else -> {
                 // The child is measured with the incoming constraints unchanged, and the layout
                 // takes the child's exact size.
-                val scope = p1 as C0.K_2
-                val placeable = (p2 as C0.H_2).c((p3 as a1.a_2).a_4)
+                val scope = p1 as MeasureScope
+                val placeable = (p2 as Measurable).c((p3 as Constraints).a_4)
                 val width = placeable.n
                 val height = placeable.o
-                val target = specifier as t.v_2
+                val target = specifier as ContentTransform
                 C0.W(scope, width, height, DispatchLambda(11, placeable, target))
             }
         }

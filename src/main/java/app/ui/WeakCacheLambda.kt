@@ -4,6 +4,7 @@ import A.I_2
 import A.j0_2
 import T.*
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
 
 /**
  * Remembers an I_2 built from holder.c.
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Lambda
 class WeakCacheLambda(arity: Int) : Lambda<Any?>(arity), (Any?, Any?, Any?) -> Any? {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val composer = p2 as T.q_2
+        val composer = p2 as Composer
         composer.W(359872873)
         val viewMap = j0_2.v
         val holder = A.d_2.e(composer)

@@ -4,44 +4,44 @@ import T.*
 import A.s_2
 import C0.Y_2
 import E0.j_2
-import F0.l1_2
 import F0.w0_2
 import G.j0_2
 import L0.l_2
 import T.J0_2
-import T.c0_2
 import T.d_2
-import T.e_2
 import T.m_2
-import T.q_2
-import a1.k_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import m0.K_2
-import ui.drag.a0_2
-import ui.drag.x0_2
 import app.touch.E_2
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Applier
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.ScrollableState
 
 // Composable chart content: a box holding the scrollable background layer with its
 // pointer-input handlers, followed by the body slot.
 internal class CalendarContentLambda(
     private val modifier: Modifier,
     private val color: Long,
-    private val scrollState: x0_2,
-    private val scrollBehavior: a0_2,
+    private val scrollState: ScrollableState,
+    private val scrollBehavior: Orientation,
     private val content: Function2<*, *, *>,
-    private val selection: c0_2<Any?>,
+    private val selection: MutableState<Any?>,
     private val flags: Int,
     private val enabled: Boolean,
-    private val currentMonth: c0_2<Any?>,
+    private val currentMonth: MutableState<Any?>,
     private val onDayClick: Function0<*>,
-    private val startMonth: c0_2<Any?>,
+    private val startMonth: MutableState<Any?>,
     private val dayContent: Function2<*, *, *>,
     private val monthHeader: Function3<*, *, *, *>,
     private val monthBody: b0.a_2,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        val composerImpl = composer as q_2
+        val composerImpl = composer as Composer
         // A masked value of 2 means no argument changed; only then, together with B(), may Q()
         // replace the whole body.
         if ((changed and 0xb) == 2 && composerImpl.B()) {
@@ -51,14 +51,14 @@ internal class CalendarContentLambda(
             composerImpl.X(733328855)
             val localInfo = s_2.f(composerImpl)
             composerImpl.X(-1323940314)
-            val localDensity = composerImpl.l(w0_2.f) as a1.b_2
-            val localLayout = composerImpl.l(w0_2.l) as k_2
-            val localViewConfiguration = composerImpl.l(w0_2.q) as l1_2
+            val localDensity = composerImpl.l(w0_2.f) as Density
+            val localLayout = composerImpl.l(w0_2.l) as LayoutDirection
+            val localViewConfiguration = composerImpl.l(w0_2.q) as ViewConfiguration
             val ctor = j_2.b
             val composed = Y_2.i(semanticsModifier)
-            // Node creation needs the applier a to be an e_2; otherwise d_2.F() runs and a
+            // Node creation needs the applier a to be an Applier; otherwise d_2.F() runs and a
             // NullPointerException ends the call.
-            if (composerImpl.a !is e_2) {
+            if (composerImpl.a !is Applier<*>) {
                 d_2.F()
                 throw NullPointerException()
             }

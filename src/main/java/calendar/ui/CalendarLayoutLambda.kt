@@ -1,11 +1,11 @@
 package calendar.ui
 
 import T.d_2
-import a1.k_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.navigation.ChartWithAxes
-import ui.drag.a0_2
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.foundation.gestures.Orientation
 
 // Restart lambda: calls ChartWithAxes again with the captured arguments and updated change flags.
 internal class CalendarLayoutLambda(
@@ -14,12 +14,12 @@ internal class CalendarLayoutLambda(
     private val header: Function3<*, *, *, *>,
     private val body: b0.a_2,
     private val color: Long,
-    private val layoutDirection: k_2,
+    private val layoutDirection: LayoutDirection,
     private val dayContent: Function2<*, *, *>,
     private val enabled: Boolean,
     private val onPrevious: Function0<*>,
     private val onNext: Function0<*>,
-    private val scrollBehavior: a0_2,
+    private val scrollBehavior: Orientation,
     private val changed: Int,
     private val changed1: Int,
     private val flags: Int,

@@ -5,17 +5,12 @@ import f0.b
 import m0.b
 import m0.d
 import A.Y_2
-import A.a0_2
 import A.b0_2
-
-import C0.I_2
 
 import K6.M
 
 import Q.k2_2
 import Q.m0_2
-
-import T.o0_2
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -26,10 +21,13 @@ import kotlin.jvm.internal.Lambda
 
 import m0.T_2
 
-import graphics.vector.A_2
 import graphics.vector.H_2
 
 import theme.AppColors
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.graphics.vector.PathNode
 
 /**
  * Variant 0 emits the short "Добавить" text. Any other variant builds a full-width row holding an
@@ -44,8 +42,8 @@ class AddCellButtonLambda(
             0 -> {
                 // When the masked bits equal 16 and B() is true, only Q() runs and no content is
                 // emitted.
-                if ((changed and 0x51) == 16 && (composer as T.q_2).B()) {
-                    (composer as T.q_2).Q()
+                if ((changed and 0x51) == 16 && composer.B()) {
+                    composer.Q()
                 } else {
                     k2_2.b(
                         "Добавить", null, m0.u_2.d, 0L, null, S0.k_2.q,
@@ -54,21 +52,21 @@ class AddCellButtonLambda(
                 }
             }
             else -> {
-                if ((changed and 0x51) == 16 && (composer as T.q_2).B()) {
-                    (composer as T.q_2).Q()
+                if ((changed and 0x51) == 16 && composer.B()) {
+                    composer.Q()
                 } else {
-                    val companion = f0.o_2.b
+                    val companion = Modifier.Companion.b
                     val fillMaxWidth: Modifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0f)
                     val alignment = f0.b_2.x
-                    val rowPolicy: a0_2 = Y_2.a(A.l_2.g, alignment, composer, 54)
-                    val composerImpl = composer as T.q_2
+                    val rowPolicy: MeasurePolicy = Y_2.a(A.l_2.g, alignment, composer, 54)
+                    val composerImpl = composer as Composer
                     val compositeKeyHash = composerImpl.P
-                    val localScope: o0_2 = composerImpl.n()
+                    val localScope: CompositionLocalMap = composerImpl.n()
                     val materializedModifier: Modifier = f0.a_2.d(composer, fillMaxWidth)
                     val nodeFactory = E0.j_2.b
                     // This is checked once and reused for both nodes. If it is false, the code
                     // throws NullPointerException after T.d_2.F().
-                    val hasApplier = composerImpl.a is T.e_2
+                    val hasApplier = composerImpl.a is Applier<*>
                     if (!hasApplier) {
                         T.d_2.F()
                         throw NullPointerException()
@@ -108,9 +106,9 @@ class AddCellButtonLambda(
                         androidx.compose.foundation.a_2.a(companion, color, F.f_2.a(7)),
                         5,
                     )
-                    val boxPolicy: I_2 = A.s_2.e(f0.b_2.n, false)
+                    val boxPolicy: MeasurePolicy = A.s_2.e(f0.b_2.n, false)
                     val boxKeyHash = composerImpl.P
-                    val boxLocalScope: o0_2 = composerImpl.n()
+                    val boxLocalScope: CompositionLocalMap = composerImpl.n()
                     val boxModifier: Modifier = f0.a_2.d(composer, badgeModifier)
                     // This is the same applier check as for the row, reused for the nested box.
                     if (!hasApplier) {
@@ -141,15 +139,15 @@ class AddCellButtonLambda(
                         val fill = T_2(m0.u_2.b)
                         val pathBuilder = D1.k_2(2)
                         val nodes = pathBuilder.n
-                        nodes.add(s0.n_2(19.0f, 13.0f))
+                        nodes.add(PathNode.MoveTo(19.0f, 13.0f))
                         pathBuilder.b(-6.0f)
                         pathBuilder.d(6.0f)
                         pathBuilder.b(-2.0f)
                         pathBuilder.d(-6.0f)
-                        nodes.add(s0.l_2(5.0f))
+                        nodes.add(PathNode.HorizontalTo(5.0f))
                         pathBuilder.d(-2.0f)
                         pathBuilder.b(6.0f)
-                        nodes.add(A_2(5.0f))
+                        nodes.add(PathNode.VerticalTo(5.0f))
                         pathBuilder.b(2.0f)
                         pathBuilder.d(6.0f)
                         pathBuilder.b(6.0f)

@@ -1,33 +1,32 @@
 package main_screen.content
 
 import T.h
-import T.h0_2
-
-import f7.D_2
-
 import util.MainScreenUtil
 import data.Draft
 import data.Item
+import kotlin.coroutines.Continuation
+import androidx.compose.runtime.MutableIntState
+import kotlinx.coroutines.CoroutineScope
 
 class CellCountCoroutine(
     cells: List<*>,
     target: Draft,
-    state: h0_2,
-    completion: O6.a_2?,
+    state: MutableIntState,
+    completion: Continuation<Any?>?,
 ) : Q6.j_2(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField val cells: List<*> = cells
     @JvmField val target: Draft = target
-    @JvmField val state: h0_2 = state
+    @JvmField val state: MutableIntState = state
 
     /**
      * Each launch gets a fresh instance carrying the same cells, target and state.
      */
-    override fun create(value: Any?, completion: O6.a_2): O6.a_2 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return CellCountCoroutine(cells, target, state, completion)
     }
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as D_2, p2 as O6.a_2) as CellCountCoroutine).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as CellCountCoroutine).invokeSuspend(Unit)
     }
 
     public override fun invokeSuspend(result: Any?): Any? {

@@ -5,14 +5,13 @@ import m0.d
 import Q.g
 import Q.k2_2
 import Q.m0_2
-import Q.o2_2
 import Q.p2_2
-
-import T.d1_2
 
 import androidx.compose.runtime.Composer
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.ProvidableCompositionLocal
 
 /**
  * One body is shared by two singletons. Variant 0 emits the "Главная" text, and any other variant
@@ -27,21 +26,21 @@ class HomeLabelLambda(
             0 -> {
                 // When the masked bits equal 2 and B() is true, only Q() runs and nothing is
                 // emitted.
-                if ((changed and 0xb) == 2 && (composer as T.q_2).B()) {
-                    (composer as T.q_2).Q()
+                if ((changed and 0xb) == 2 && composer.B()) {
+                    composer.Q()
                 } else {
                     val color = m0.u_2.d
-                    val typography: d1_2 = p2_2.a
+                    val typography: ProvidableCompositionLocal<*> = p2_2.a
                     k2_2.b(
                         "Главная", null, color, 0L, null, null, null, 0L, null,
-                        null, 0L, 0, false, 0, 0, null, ((composer as T.q_2).l(typography) as o2_2).g, composer, 390, 0,
+                        null, 0L, 0, false, 0, 0, null, (composer.l(typography) as Typography).g, composer, 390, 0,
                         65530,
                     )
                 }
             }
             else -> {
-                if ((changed and 0xb) == 2 && (composer as T.q_2).B()) {
-                    (composer as T.q_2).Q()
+                if ((changed and 0xb) == 2 && composer.B()) {
+                    composer.Q()
                 } else {
                     m0_2.b(F3.h_2.w(), null, null, m0.u_2.d, composer, 3120, 4)
                 }

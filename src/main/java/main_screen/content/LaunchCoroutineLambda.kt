@@ -2,23 +2,23 @@ package main_screen.content
 
 import com.shopping.diary.ui.screens.main_screen.MainScreenVM
 
-import f7.D_2
 import f7.E_2
 
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Each call launches a coroutine in scope: variant 0 runs NewCellCoroutine, and others run
  * SheetActionCoroutine. If action is not a ClearAction, the cast throws ClassCastException.
  */
 class LaunchCoroutineLambda(
-    scope: k7.f_2,
+    scope: CoroutineScope,
     viewModel: MainScreenVM,
     action: Function0<*>,
     variant: Int,
 ) : Lambda<Unit>(0), Function0<Unit> {
     @JvmField val variant: Int = variant
-    @JvmField val scope: D_2 = scope
+    @JvmField val scope: CoroutineScope = scope
     @JvmField val viewModel: MainScreenVM = viewModel
     @JvmField val action: Function0<*> = action as Function0<*>
 

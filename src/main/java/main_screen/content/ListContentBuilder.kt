@@ -1,6 +1,5 @@
 package main_screen.content
 
-import K1.N
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyListScope
@@ -11,11 +10,12 @@ import androidx.compose.ui.unit.dp
 import com.shopping.diary.ui.screens.main_screen.MainScreenVM
 import data.Draft
 import data.Item
+import androidx.navigation.NavHostController
 
 class ListContentBuilder(
     private val itemsState: State<List<Draft>>,
     private val selectedState: State<List<Item>>,
-    private val callbacksHolder: N,
+    private val callbacksHolder: NavHostController,
     private val viewModel: MainScreenVM,
     private val deleteRequestedState: MutableState<Boolean>,
     private val spacing: Float,

@@ -1,6 +1,5 @@
 package main_screen.content
 
-import K1.N
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -12,11 +11,12 @@ import app.ui.statistics.CategoryCard
 import navigation.SecondaryRoute
 import data.Draft
 import data.Item
+import androidx.navigation.NavHostController
 
 class MainListItem(
     private val items: List<Draft>,
     private val entriesState: State<List<Item>>,
-    private val callbacks: N,
+    private val callbacks: NavHostController,
     private val viewModel: MainScreenVM,
     private val deleteRequested: MutableState<Boolean>,
 ) {

@@ -1,8 +1,6 @@
 package main_screen.content
 
-import K1.N
 import T.g
-import T.h0_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -25,6 +23,8 @@ import app.ui.statistics.MainScreenDialog
 import app.ui.statistics.MonthlyTotal
 import data.Draft
 import data.Item
+import androidx.navigation.NavHostController
+import androidx.compose.runtime.MutableIntState
 
 /**
  * padding is both the dialogs' spacing and the height of the list's trailing spacer.
@@ -32,11 +32,11 @@ import data.Item
 class MainScreenContent(
     private val padding: Float,
     private val viewModel: MainScreenVM,
-    private val listState: h0_2,
+    private val listState: MutableIntState,
     private val showDialogState: MutableState<Boolean>,
     private val itemsState: State<List<Draft>>,
     private val selectedState: State<List<Item>>,
-    private val callbacks: N,
+    private val callbacks: NavHostController,
     private val nameDialogState: MutableState<Boolean>,
     private val valueState: State<String>,
 ) {

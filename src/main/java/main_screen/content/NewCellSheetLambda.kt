@@ -4,16 +4,9 @@ import T.*
 import f0.b
 import m0.d
 import A.w_2
-import A.y_2
-import A.z_2
-
 import Q.g
 import Q.k2_2
-import Q.o2_2
 import Q.p2_2
-
-import T.d1_2
-import T.o0_2
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -22,13 +15,18 @@ import com.shopping.diary.ui.screens.main_screen.MainScreenVM
 
 import fields.InputField
 
-import f7.D_2
-
 import kotlin.jvm.internal.Lambda
 
 import m0.K_2
 
 import theme.AppColors
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.ProvidableCompositionLocal
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Builds the new-cell sheet: a title, the name input and the launch control, with spacers between
@@ -38,17 +36,17 @@ class NewCellSheetLambda(
     @JvmField val modifier: Modifier,
     @JvmField val viewModel: MainScreenVM,
     @JvmField val spacing: Float,
-    scope: k7.f_2,
+    scope: CoroutineScope,
     onSave: ClearAction,
-) : Lambda<Unit>(3), Function3<z_2, Composer, Int, Unit> {
-    @JvmField val scope: D_2 = scope
+) : Lambda<Unit>(3), Function3<ColumnScope, Composer, Int, Unit> {
+    @JvmField val scope: CoroutineScope = scope
     @JvmField val onSave: Function0<*> = onSave
 
-    override fun invoke(sheetScope: z_2, composer: Composer, changed: Int) {
+    override fun invoke(sheetScope: ColumnScope, composer: Composer, changed: Int) {
         // When the masked bits equal 16 and B() is true, only Q() runs and the sheet is not
         // emitted.
-        if ((changed and 0x51) == 16 && (composer as T.q_2).B()) {
-            (composer as T.q_2).Q()
+        if ((changed and 0x51) == 16 && composer.B()) {
+            composer.Q()
         } else {
             val fill: Modifier = androidx.compose.foundation.layout.c_2.c
             // The caller's modifier is applied first, then fill, then a background in m0.u_2.d
@@ -58,14 +56,14 @@ class NewCellSheetLambda(
                 15,
             )
             val alignment = f0.b_2.A
-            val columnPolicy: y_2 = w_2.a(A.l_2.c, alignment, composer, 48)
-            val composerImpl = composer as T.q_2
+            val columnPolicy: MeasurePolicy = w_2.a(A.l_2.c, alignment, composer, 48)
+            val composerImpl = composer as Composer
             val compositeKeyHash = composerImpl.P
-            val localScope: o0_2 = composerImpl.n()
+            val localScope: CompositionLocalMap = composerImpl.n()
             val materializedModifier: Modifier = f0.a_2.d(composer, sheetModifier)
             val nodeFactory = E0.j_2.b
-            // Any applier that is not a T.e_2 ends in NullPointerException after T.d_2.F().
-            if (composerImpl.a !is T.e_2) {
+            // Any applier that is not an Applier ends in NullPointerException after T.d_2.F().
+            if (composerImpl.a !is Applier<*>) {
                 T.d_2.F()
                 throw NullPointerException()
             }
@@ -83,13 +81,13 @@ class NewCellSheetLambda(
             }
             T.d_2.R(composer, materializedModifier, E0.j_2.c)
             val titleColor = AppColors.accent
-            val typography: d1_2 = p2_2.a
+            val typography: ProvidableCompositionLocal<*> = p2_2.a
             k2_2.b(
                 "Новая ячейка", null, titleColor, 0L, null, null,
-                null, 0L, null, null, 0L, 0, false, 0, 0, null, (composerImpl.l(typography) as o2_2).g, composer, 390,
+                null, 0L, null, null, 0L, 0, false, 0, 0, null, (composerImpl.l(typography) as Typography).g, composer, 390,
                 0, 65530,
             )
-            val companion = f0.o_2.b
+            val companion = Modifier.Companion.b
             // A fixed gap of 10 separates the title, the input and the control. Only the trailing
             // spacer uses the caller's spacing.
             val gap = 10f
@@ -102,7 +100,7 @@ class NewCellSheetLambda(
             )
             A.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(companion, gap))
             // Variant 0 launches NewCellCoroutine with onSave in scope.
-            buttons.AddButton(null, LaunchCoroutineLambda(scope as k7.f_2, vm, onSave as ClearAction, 0), composer, 48)
+            buttons.AddButton(null, LaunchCoroutineLambda(scope as CoroutineScope, vm, onSave as ClearAction, 0), composer, 48)
             A.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(companion, spacing))
             // This matches the single a0() opened for the column.
             composerImpl.s(true)

@@ -1,35 +1,33 @@
 package main_screen.content
 
-import Q.Q1_2
-
-import T.c0_2
-import T.c1_2
-
 import com.shopping.diary.ui.screens.main_screen.MainScreenVM
 
-import f7.D_2
-
-import i7.Y_2
 import i7.l
+import kotlin.coroutines.Continuation
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class SaveNameCoroutine(
-    nameState: c0_2<Any?>,
-    repository: Q1_2,
+    nameState: MutableState<Any?>,
+    repository: SnackbarHostState,
     viewModel: MainScreenVM,
-    completion: O6.a_2?,
+    completion: Continuation<Any?>?,
 ) : Q6.j_2(2, completion), Function2<Any?, Any?, Any?> {
     // Resume point of the suspended call below
     @JvmField var label: Int = 0
-    @JvmField val nameState: c1_2<Any?> = nameState
-    @JvmField val repository: Q1_2 = repository
+    @JvmField val nameState: State<Any?> = nameState
+    @JvmField val repository: SnackbarHostState = repository
     @JvmField val viewModel: MainScreenVM = viewModel
 
-    override fun create(value: Any?, completion: O6.a_2): O6.a_2 {
-        return SaveNameCoroutine(nameState as c0_2<Any?>, repository, viewModel, completion)
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+        return SaveNameCoroutine(nameState as MutableState<Any?>, repository, viewModel, completion)
     }
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as D_2, p2 as O6.a_2) as SaveNameCoroutine).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SaveNameCoroutine).invokeSuspend(Unit)
     }
 
     /**
@@ -62,7 +60,7 @@ class SaveNameCoroutine(
         }
         // This runs whether the save finished at once or after resuming. It resets pendingName to
         // (false, "").
-        val pending: Y_2 = viewModel.pendingName
+        val pending: MutableStateFlow<*> = viewModel.pendingName
         val reset = Pair(false, "")
         pending.l(null, reset)
         return Unit

@@ -35,7 +35,6 @@ import app.touch.TouchListenerHolder
 import app.ui.animation.CompositeLambda
 import app.ui.dispatch.ComputedValueHolder
 import app.ui.dispatch.ShutdownState
-import app.ui.dispatch.WorkerState
 import java.util.concurrent.CancellationException
 import org.junit.Assert.*
 import org.junit.Rule
@@ -44,6 +43,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import androidx.compose.runtime.Recomposer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -162,9 +162,9 @@ class FragmentLambdasTest {
         assertEquals(3, state.value)
         assertEquals(listOf(0, 0, 2), events)
 
-        fun shut(earlier: Throwable?, cause: Throwable?) = ShutdownState(WorkerState.Idle).also {
+        fun shut(earlier: Throwable?, cause: Throwable?) = ShutdownState(Recomposer.State.Idle).also {
             TouchEventLambda(1, it, earlier).invoke(cause)
-            assertEquals(WorkerState.ShutDown, it.state.value)
+            assertEquals(Recomposer.State.ShutDown, it.state.value)
             assertSame(earlier, it.failure)
         }
         val earlier = IllegalStateException("earlier")

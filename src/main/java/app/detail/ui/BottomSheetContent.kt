@@ -5,10 +5,7 @@ import f0.b
 import m0.d
 import Q.g
 import Q.k2_2
-import Q.o2_2
 import Q.p2_2
-
-import T.q_2
 
 import actions.ScopeActions
 
@@ -35,6 +32,8 @@ import kotlin.jvm.internal.Lambda
 import m0.K_2
 import main_screen.content.TextChangeLambda
 import main_screen.content.LaunchCoroutineLambda
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Applier
 
 /**
  * Content of the add-item bottom sheet: title, date field, amount field and add button.
@@ -57,21 +56,21 @@ class BottomSheetContent(
     override fun invoke(p1: ColumnScope, p2: Composer, p3: Int) {
         when (variant) {
             0 -> {
-                if ((p3 and 0x51) != 16 || !(p2 as q_2).B()) {
+                if ((p3 and 0x51) != 16 || !p2.B()) {
                     val fill = androidx.compose.foundation.layout.c_2.c
                     val sheetModifier = androidx.compose.foundation.layout.a_2.g(
                         androidx.compose.foundation.a_2.a(this.modifier.then(fill), m0.u_2.d, K_2.a_4), 15
                     )
                     val alignment = f0.b_2.A
                     val measurePolicy = A.w_2.a(A.l_2.c, alignment, p2, 48)
-                    val composerImpl = p2 as q_2
+                    val composerImpl = p2 as Composer
                     val keyHash = composerImpl.P
                     val localMap = composerImpl.n()
                     val materialized = f0.a_2.d(p2, sheetModifier)
                     val factory = E0.j_2.b
-                    // Any applier other than T.e_2 ends here in a NullPointerException after
+                    // Any applier other than an Applier ends here in a NullPointerException after
                     // T.d_2.F().
-                    if (composerImpl.a !is T.e_2) {
+                    if (composerImpl.a !is Applier<*>) {
                         T.d_2.F()
                         throw NullPointerException()
                     }
@@ -94,14 +93,14 @@ class BottomSheetContent(
                     T.d_2.R(p2, materialized, E0.j_2.c)
                     val titleColor = AccentColor
                     val typographyLocal = p2_2.a
-                    val titleStyle = ((p2 as q_2).l(typographyLocal) as o2_2).g
+                    val titleStyle = (p2.l(typographyLocal) as Typography).g
                     // Every child from this title down must stay before s(true) at the end of the
                     // branch.
                     k2_2.b(
                         fieldLabel, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         titleStyle, p2, 384, 0, 65530
                     )
-                    val baseModifier = f0.o_2.b
+                    val baseModifier = Modifier.Companion.b
                     val gap = 10f
                     A.e_2.a(p2, androidx.compose.foundation.layout.c_2.d(baseModifier, gap))
                     // Throws ClassCastException if variant 0 receives a view model other than
@@ -124,23 +123,23 @@ class BottomSheetContent(
                     // branch.
                     composerImpl.s(true)
                 } else {
-                    (p2 as q_2).Q()
+                    p2.Q()
                 }
             }
             else -> {
-                if ((p3 and 0x51) != 16 || !(p2 as q_2).B()) {
+                if ((p3 and 0x51) != 16 || !p2.B()) {
                     val fill = androidx.compose.foundation.layout.c_2.c
                     val sheetModifier = androidx.compose.foundation.layout.a_2.g(
                         androidx.compose.foundation.a_2.a(this.modifier.then(fill), m0.u_2.d, K_2.a_4), 15
                     )
                     val alignment = f0.b_2.A
                     val measurePolicy = A.w_2.a(A.l_2.c, alignment, p2, 48)
-                    val composerImpl = p2 as q_2
+                    val composerImpl = p2 as Composer
                     val keyHash = composerImpl.P
                     val localMap = composerImpl.n()
                     val materialized = f0.a_2.d(p2, sheetModifier)
                     val factory = E0.j_2.b
-                    if (composerImpl.a !is T.e_2) {
+                    if (composerImpl.a !is Applier<*>) {
                         T.d_2.F()
                         throw NullPointerException()
                     }
@@ -159,12 +158,12 @@ class BottomSheetContent(
                     T.d_2.R(p2, materialized, E0.j_2.c)
                     val titleColor = AccentColor
                     val typographyLocal = p2_2.a
-                    val titleStyle = ((p2 as q_2).l(typographyLocal) as o2_2).g
+                    val titleStyle = (p2.l(typographyLocal) as Typography).g
                     k2_2.b(
                         fieldLabel, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         titleStyle, p2, 384, 0, 65530
                     )
-                    val baseModifier = f0.o_2.b
+                    val baseModifier = Modifier.Companion.b
                     val gap = 10f
                     A.e_2.a(p2, androidx.compose.foundation.layout.c_2.d(baseModifier, gap))
                     // Throws ClassCastException if any non-zero variant receives a view model
@@ -184,7 +183,7 @@ class BottomSheetContent(
                     // branch.
                     composerImpl.s(true)
                 } else {
-                    (p2 as q_2).Q()
+                    p2.Q()
                 }
             }
         }

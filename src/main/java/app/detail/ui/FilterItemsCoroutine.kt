@@ -1,19 +1,18 @@
 package app.detail.ui
 
-import T.c0_2
-import T.c1_2
-
 import data.Draft
 import data.Item
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /**
  * Stores in [filteredItems] the items whose category matches the selected draft's name.
  * Does nothing while no draft is selected.
  */
 class FilterItemsCoroutine(
-    val selectedDraft: c1_2<Draft?>,
-    val items: c1_2<List<Item>>,
-    val filteredItems: c0_2<List<Item>>,
+    val selectedDraft: State<Draft?>,
+    val items: State<List<Item>>,
+    val filteredItems: MutableState<List<Item>>,
 ) {
     suspend operator fun invoke() {
         // Without a selected draft the previous filtered list is kept, not cleared.

@@ -1,20 +1,19 @@
 package app.detail.ui
 
-import K1.N
 import K1.p
-
-import T.c0_2
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
+import androidx.navigation.NavHostController
+import androidx.compose.runtime.MutableState
 
 /**
  * Resets the flag to false, then calls the navigator. All variants behave the same.
  */
 class ResetFlagAction(
     val variant: Int,
-    val navigator: N,
-    val flag: c0_2<Boolean>,
+    val navigator: NavHostController,
+    val flag: MutableState<Boolean>,
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         // The flag is cleared before p() runs; variant is never read.

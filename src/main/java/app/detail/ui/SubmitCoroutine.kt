@@ -1,16 +1,15 @@
 package app.detail.ui
 
-import T.c1_2
-
 import androidx.compose.material3.SnackbarHostState
 
 import com.shopping.diary.ui.screens.detail_screen.DetailScreenVM
+import androidx.compose.runtime.State
 
 /**
  * Shows the pending dialog message in a snackbar, then clears the dialog state.
  */
 class SubmitCoroutine(
-    val formState: c1_2<Pair<Boolean, String>>,
+    val formState: State<Pair<Boolean, String>>,
     val snackbarHostState: SnackbarHostState,
     val viewModel: DetailScreenVM,
 ) {

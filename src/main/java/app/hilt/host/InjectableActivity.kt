@@ -9,13 +9,13 @@ import app.di.ViewModelFactory
 import collections.FixedSet
 import com.shopping.diary.ui.screens.MainActivity
 import components.ComponentProvider
-import entrypoints.EntryPointLookup
 import injection.ViewModelEntryPointHolder
 import managers.ActivityComponentManager
 import shared.ViewModelFactoryHelper
 import java.util.Objects
 import app.di.state.SavedStateHandleHolder
 import app.di.retained.ActivityRetainedComponentViewModel
+import dagger.hilt.EntryPoints
 
 /**
  * Base activity that owns a lazily built component manager and keeps a view-model handle's
@@ -40,7 +40,7 @@ abstract class InjectableActivity:ComponentActivity(), ComponentProvider {
 
     final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
             val factory = super.defaultViewModelProviderFactory
-            val entryPoint = EntryPointLookup.get(this, ViewModelEntryPoint::class.java) as ViewModelEntryPointHolder
+            val entryPoint = EntryPoints.get(this, ViewModelEntryPoint::class.java) as ViewModelEntryPointHolder
             // These are fully qualified class names, so renaming or moving one of these ViewModels
             // means editing its string here. The leading count matches the five names listed.
             val viewModelKeys = FixedSet.create(

@@ -34,10 +34,10 @@ import systemui.SystemUiDefaults
 import theme.AppTheme
 import windowinsets.InsetsControllerImpl
 import windowinsets.impl
-import windows.WindowHolder
 import windows.window
 import java.util.Arrays
 import app.ui.ScreenContentLambda
+import androidx.compose.ui.window.DialogWindowProvider
 
 /**
  * One class backs three composable bodies chosen by caseId: 0 draws the root screen, 1 builds the
@@ -86,7 +86,7 @@ class MainContentLambda(@JvmField val activity:MainActivity, @JvmField val caseI
                     composer.startReplaceableGroup(-715745933)
                     composer.startReplaceableGroup(1009281237)
                     val parent = composer.consume(LocalView).parent
-                    val windowHolder = if (parent is WindowHolder) parent else null
+                    val windowHolder = if (parent is DialogWindowProvider) parent else null
                     var window: Window? = windowHolder?.window()
                     // Falls back to the context chain when the view's parent supplies no window.
                     if (window == null) {

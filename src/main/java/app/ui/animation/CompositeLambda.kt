@@ -9,12 +9,12 @@ import d0.q_2
 import d0.f
 import kotlin.jvm.internal.Lambda
 import kotlin.math.abs
-import m0.O
 import m0.a
 import m0.g
 import m0.h
 import w0.c_2
-import ui.drag.x0_2
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.foundation.gestures.ScrollableState
 
 class CompositeLambda : Lambda<Any>, Function1<Any, Any> {
     val kind: Int
@@ -34,7 +34,7 @@ class CompositeLambda : Lambda<Any>, Function1<Any, Any> {
     /**
      * Kind 0 selects the item branch, and any kind other than 0 or 1 selects the scaling branch.
      */
-    constructor(target: x0_2, offset: Int, kind: Int) : super(1) {
+    constructor(target: ScrollableState, offset: Int, kind: Int) : super(1) {
         this.kind = kind
         this.target = target
         this.offset = offset
@@ -74,7 +74,7 @@ class CompositeLambda : Lambda<Any>, Function1<Any, Any> {
             1 -> (param as MutableList<Any?>).addAll(offset, target as Collection<Any?>)
 
             else -> {
-                val graphics = param as O
+                val graphics = param as GraphicsLayerScope
                 val layer = target as I_2
                 val normal = abs(layer.c.a() + (layer.j() - offset))
                 // Clamping and inverting keep the last argument of c_2.D within 0..1. It is 1 when

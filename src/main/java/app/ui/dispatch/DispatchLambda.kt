@@ -41,11 +41,6 @@ import ui.drag.a
 import ui.drag.c
 import ui.drag.t
 import z.b
-import F0.l1_2
-import T.D_2
-import T.c0_2
-import T.c1_2
-import T.w_2
 import android.content.Context
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -63,6 +58,45 @@ import navigation.TertiaryRoute
 import webview.HelloWebViewClient
 import ui.drag.h1_2
 import data.Draft
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.compose.foundation.gestures.DragScope
+import androidx.navigation.compose.ComposeNavigator
+import androidx.compose.runtime.ControlledComposition
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.ui.text.input.CommitTextCommand
+import androidx.compose.ui.text.input.SetComposingTextCommand
+import androidx.compose.ui.text.input.SetComposingRegionCommand
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand
+import androidx.compose.ui.text.input.SetSelectionCommand
+import androidx.compose.ui.text.input.FinishComposingTextCommand
+import androidx.compose.ui.text.input.DeleteAllCommand
+import androidx.compose.ui.unit.Velocity
+import androidx.compose.ui.window.PopupPositionProvider
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Path
+import kotlinx.coroutines.sync.Mutex
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.collection.MutableScatterSet
+import androidx.compose.animation.SizeTransform
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.core.Transition
+import androidx.compose.animation.core.AnimationScope
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 /**
  * Several one-argument lambdas sharing one class; [selector] picks the body that runs.
@@ -85,37 +119,37 @@ class DispatchLambda(
         // the wrong objects fails with ClassCastException.
         return when (selector) {
             0 -> {
-                (receiver as D_2 as w_2).A(arg)
-                val listener = payload as r.I_2?
+                (receiver as ControlledComposition as ControlledComposition).A(arg)
+                val listener = payload as MutableScatterSet<Any?>?
                 listener?.d(arg)
                 Unit
             }
             1 -> {
-                val command = arg as T0.i_2
+                val command = arg as EditCommand
                 // Only the command identical to the receiver gets " > "; every other line gets
                 // three spaces, so descriptions stay aligned.
-                val marker = if (receiver as T0.i_2 === command) " > " else "   "
+                val marker = if (receiver as EditCommand === command) " > " else "   "
                 val builder = StringBuilder().append(marker)
                 val description: String
-                if (command is T0.a_2) {
+                if (command is CommitTextCommand) {
                     // Only the text length is written, so the typed characters never appear in the
                     // description.
                     val header = StringBuilder("CommitTextCommand(text.length=")
                     description = a3.H_2.l(header.append(command.a.a.length).append(", newCursorPosition="), command.b, ')')
-                } else if (command is T0.z_2) {
+                } else if (command is SetComposingTextCommand) {
                     val header = StringBuilder("SetComposingTextCommand(text.length=")
                     description = a3.H_2.l(header.append(command.a.a.length).append(", newCursorPosition="), command.b, ')')
-                } else if (command is T0.y_2) {
+                } else if (command is SetComposingRegionCommand) {
                     description = command.toString()
-                } else if (command is T0.g_2) {
+                } else if (command is DeleteSurroundingTextCommand) {
                     description = command.toString()
-                } else if (command is T0.h_2) {
+                } else if (command is DeleteSurroundingTextInCodePointsCommand) {
                     description = command.toString()
-                } else if (command is T0.A_2) {
+                } else if (command is SetSelectionCommand) {
                     description = command.toString()
-                } else if (command is T0.l_2) {
+                } else if (command is FinishComposingTextCommand) {
                     description = "FinishComposingTextCommand()"
-                } else if (command is T0.f_2) {
+                } else if (command is DeleteAllCommand) {
                     description = "DeleteAllCommand()"
                 } else {
                     // Anonymous classes have no simple name, so a fixed placeholder stands in.
@@ -132,7 +166,7 @@ class DispatchLambda(
             }
             3 -> {
                 val popupLayout = receiver as e1.u_2
-                popupLayout.setPositionProvider(payload as e1.x_2)
+                popupLayout.setPositionProvider(payload as PopupPositionProvider)
                 popupLayout.o()
                 e1.f_2()
             }
@@ -152,24 +186,24 @@ class DispatchLambda(
                 val layerBlock = (payload as m0.n_2).A
                 // The receiver is placed at the origin with the layer block taken from the
                 // payload.
-                C0.P_2.i(placementScope, receiver as C0.Q_2, 0, 0, layerBlock, 4)
+                C0.P_2.i(placementScope, receiver as Placeable, 0, 0, layerBlock, 4)
                 Unit
             }
             7 -> {
                 val placementScope = arg as androidx.compose.ui.layout.Placeable.PlacementScope
                 val layerBlock = (payload as m0.S_2).R
-                C0.P_2.i(placementScope, receiver as C0.Q_2, 0, 0, layerBlock, 4)
+                C0.P_2.i(placementScope, receiver as Placeable, 0, 0, layerBlock, 4)
                 Unit
             }
             8 -> {
-                val graphBuilder = arg as K1.K_2
-                val navController = receiver as K1.N
+                val graphBuilder = arg as NavGraphBuilder
+                val navController = receiver as NavHostController
                 // Indexes 0 to 5 are each passed to NavDestinationContent once, in the order the
                 // destinations are registered.
                 val primaryContent = NavDestinationContent(navController, 0)
                 val primaryLambda = b0.a_2(-1052741407, primaryContent, true)
                 val primaryTypeMap = K6.W_2.c()
-                val primaryNavigator = graphBuilder.g.b(L1.i_2::class.java) as L1.i_2
+                val primaryNavigator = graphBuilder.g.b(ComposeNavigator::class.java) as ComposeNavigator
                 val primaryDestination = L1.j_2(primaryNavigator, PrimaryRoute::class, primaryTypeMap, primaryLambda)
                 // Fields i to m are nulled on every typed destination before graphBuilder.d adds
                 // it.
@@ -184,7 +218,7 @@ class DispatchLambda(
                 val sharedLambda = b0.a_2(-1597086632, sharedContent, true)
                 val sharedTypeMap = K6.W_2.c()
                 val navigatorProvider = graphBuilder.g
-                val sharedNavigator = navigatorProvider.b(L1.i_2::class.java) as L1.i_2
+                val sharedNavigator = navigatorProvider.b(ComposeNavigator::class.java) as ComposeNavigator
                 val sharedDestination = L1.j_2(sharedNavigator, SharedRoute::class, sharedTypeMap, sharedLambda)
                 sharedDestination.i = null
                 sharedDestination.j = null
@@ -204,7 +238,7 @@ class DispatchLambda(
                 val secondaryContent = NavDestinationContent(navController, 4)
                 val secondaryLambda = b0.a_2(-262322852, secondaryContent, true)
                 val secondaryTypeMap = K6.W_2.c()
-                val secondaryNavigator = navigatorProvider.b(L1.i_2::class.java) as L1.i_2
+                val secondaryNavigator = navigatorProvider.b(ComposeNavigator::class.java) as ComposeNavigator
                 val secondaryDestination = L1.j_2(secondaryNavigator, SecondaryRoute::class, secondaryTypeMap, secondaryLambda)
                 secondaryDestination.i = null
                 secondaryDestination.j = null
@@ -215,7 +249,7 @@ class DispatchLambda(
                 val tertiaryContent = NavDestinationContent(navController, 5)
                 val tertiaryLambda = b0.a_2(-2076115555, tertiaryContent, true)
                 val tertiaryTypeMap = K6.W_2.c()
-                val tertiaryNavigator = navigatorProvider.b(L1.i_2::class.java) as L1.i_2
+                val tertiaryNavigator = navigatorProvider.b(ComposeNavigator::class.java) as ComposeNavigator
                 val tertiaryDestination = L1.j_2(tertiaryNavigator, TertiaryRoute::class, tertiaryTypeMap, tertiaryLambda)
                 tertiaryDestination.i = null
                 tertiaryDestination.j = null
@@ -226,7 +260,7 @@ class DispatchLambda(
                 Unit
             }
             9 -> {
-                (receiver as n7.d_2).e(payload)
+                (receiver as Mutex).e(payload)
                 Unit
             }
             10 -> {
@@ -236,7 +270,7 @@ class DispatchLambda(
                 view.setLayoutParams(ViewGroup.LayoutParams(-1, -1))
                 val viewModel = receiver as HelloViewModel
                 val messaging = viewModel.messaging
-                val navController = payload as K1.N
+                val navController = payload as NavHostController
                 view.setWebViewClient(HelloWebViewClient(viewModel, navController, messaging))
                 // Pages loaded in this view can run scripts and use DOM storage.
                 view.getSettings().setDomStorageEnabled(true)
@@ -245,30 +279,30 @@ class DispatchLambda(
             }
             11 -> {
                 val placementScope = arg as androidx.compose.ui.layout.Placeable.PlacementScope
-                val zIndex = (payload as t.v_2).c.g()
+                val zIndex = (payload as ContentTransform).c.g()
                 val offset = q2.e_2.d(0, 0)
-                val placeable = receiver as C0.Q_2
+                val placeable = receiver as Placeable
                 C0.P_2.a(placementScope, placeable)
                 placeable.l0(a1.h_2.c(offset, placeable.r_3), zIndex, null)
                 Unit
             }
             12 -> {
-                val segment = arg as u.j0_2
+                val segment = arg as Transition.Segment<Any?>
                 val sizeScope = receiver as t.l_2
                 // A segment end with no entry in the map counts as size 0.
-                val initialState = sizeScope.d.b(segment.a()) as c1_2<*>?
+                val initialState = sizeScope.d.b(segment.a()) as State<*>?
                 val initialSize = if (initialState != null) (initialState.value as a1.j_2).a else 0L
                 val targetKey = segment.c()
-                val targetState = sizeScope.d.b(targetKey) as c1_2<*>?
+                val targetState = sizeScope.d.b(targetKey) as State<*>?
                 var targetSize = 0L
                 if (targetState != null) {
                     targetSize = (targetState.value as a1.j_2).a
                 }
                 // A spec returned by the payload's size transform wins; if there is no transform
                 // or it returns null, the u.e_2.g default is returned.
-                val sizeTransform = (payload as t.k_2).c.value as t.N?
+                val sizeTransform = (payload as t.k_2).c.value as SizeTransform?
                 if (sizeTransform != null) {
-                    val spec = sizeTransform.b.invoke(a1.j_2(initialSize), a1.j_2(targetSize)) as u.z_2?
+                    val spec = sizeTransform.b.invoke(a1.j_2(initialSize), a1.j_2(targetSize)) as FiniteAnimationSpec<*>?
                     if (spec != null) {
                         return spec
                     }
@@ -276,17 +310,17 @@ class DispatchLambda(
                 u.e_2.g(0.0F, null, 7)
             }
             13 -> {
-                val animationScope = arg as u.k_2
+                val animationScope = arg as AnimationScope<Any?, AnimationVector>
                 // The receiver gets the current value first and the converted f second.
                 val value = animationScope.e.value
-                val converted = (payload as u.u0_2).b.invoke(animationScope.f)
+                val converted = (payload as TwoWayConverter<Any?, AnimationVector>).b.invoke(animationScope.f)
                 (receiver as Function2<Any?, Any?, Any?>).invoke(value, converted)
                 Unit
             }
             14 -> {
                 val owner = payload as u.n0_2
                 val block = u.m0_2(owner, null)
-                f7.E_2.n(receiver as f7.D_2, null, 4, block, 1)
+                f7.E_2.n(receiver as CoroutineScope, null, 4, block, 1)
                 G.n_2(2)
             }
             15 -> {
@@ -312,19 +346,19 @@ class DispatchLambda(
                 A.h0_2(9, parent, entry)
             }
             18 -> {
-                val drawScope = arg as E0.M
+                val drawScope = arg as ContentDrawScope
                 drawScope.a()
-                o0.d_2.w(drawScope, (receiver as m0.F_2).a, payload as m0.p_2, 0.0F, null, 60)
+                DrawScope.w(drawScope, (receiver as Outline.Generic).a, payload as Brush, 0.0F, null, 60)
                 Unit
             }
             19 -> {
-                val drawScope = arg as E0.M
+                val drawScope = arg as ContentDrawScope
                 drawScope.a()
-                o0.d_2.w(drawScope, receiver as m0.J_2, payload as m0.p_2, 0.0F, null, 60)
+                DrawScope.w(drawScope, receiver as Path, payload as Brush, 0.0F, null, 60)
                 Unit
             }
             20 -> {
-                (receiver as z.j_2).b(payload as z.i_2)
+                (receiver as MutableInteractionSource).b(payload as Interaction)
                 Unit
             }
             21 -> {
@@ -332,13 +366,13 @@ class DispatchLambda(
                 // The packed value is wrapped again and passed along with the payload's current
                 // value.
                 val offset = l0.c_2(packedOffset)
-                val current = (payload as c0_2<*>).value
+                val current = (payload as MutableState<*>).value
                 (receiver as Function2<Any?, Any?, Any?>).invoke(offset, current)
                 Unit
             }
             22 -> {
                 val factor = (arg as Number).toFloat()
-                val scaleState = receiver as c0_2<Any?>
+                val scaleState = receiver as MutableState<Any?>
                 // The stored scale is multiplied by the factor, for example 2.0 by 1.5 gives 3.0,
                 // and the payload runs after the store, so it sees the new value.
                 scaleState.value = (scaleState.value as Number).toFloat() * factor
@@ -347,13 +381,13 @@ class DispatchLambda(
             }
             23 -> {
                 val delta = (arg as Number).toFloat()
-                val offsetState = receiver as c0_2<Any?>
+                val offsetState = receiver as MutableState<Any?>
                 // The offset is reduced by delta and then clamped into 0..maximum. With offset 10
                 // and maximum 100, delta 15 gives 0 and delta -100 gives 100. A NaN offset stays
                 // NaN.
                 offsetState.value = (offsetState.value as Number).toFloat() - delta
                 val current = (offsetState.value as Number).toFloat()
-                val maximum = ((payload as c0_2<*>).value as Number).toFloat()
+                val maximum = ((payload as MutableState<*>).value as Number).toFloat()
                 var clamped = 0.0F
                 if (!(current < 0.0F)) {
                     if (current > maximum) {
@@ -371,14 +405,14 @@ class DispatchLambda(
                 var found: Any? = null
                 // The first category with a matching name wins; when nothing matches, null is
                 // stored.
-                for (item in (receiver as c1_2<*>).value as List<*>) {
+                for (item in (receiver as State<*>).value as List<*>) {
                     if ((item as Draft).name == selectedCategoryName) {
                         found = item
                         break
                     }
                 }
                 val category = found as Draft?
-                (payload as c0_2<Any?>).value = category
+                (payload as MutableState<Any?>).value = category
                 Unit
             }
             25 -> {
@@ -386,23 +420,23 @@ class DispatchLambda(
                 Unit
             }
             26 -> {
-                val event = arg as y0.v_2
+                val event = arg as PointerInputChange
                 val tracker = receiver as z0.b_2
                 z0.c_2.a(tracker, event)
                 val velocityLocal = F0.w0_2.q
                 val node = payload as ui.drag.M
-                val maximumVelocity = (q2.e_2.r(node, velocityLocal) as l1_2).a()
+                val maximumVelocity = (q2.e_2.r(node, velocityLocal) as ViewConfiguration).a()
                 val velocityLimit = D3.a_2.j(maximumVelocity, maximumVelocity)
                 // Both axis limits must be above zero, and NaN fails this test, otherwise the
                 // samples below are never cleared.
-                if (!(a1.o_2.b(velocityLimit) > 0.0F) || !(a1.o_2.c(velocityLimit) > 0.0F)) {
-                    X3.b_2.k0("maximumVelocity should be a positive value. You specified=" + a1.o_2.g(velocityLimit))
+                if (!(Velocity.b(velocityLimit) > 0.0F) || !(Velocity.c(velocityLimit) > 0.0F)) {
+                    X3.b_2.k0("maximumVelocity should be a positive value. You specified=" + Velocity.g(velocityLimit))
                     throw NullPointerException()
                 }
-                val limitX = a1.o_2.b(velocityLimit)
+                val limitX = Velocity.b(velocityLimit)
                 val xTracker = tracker.a
                 val velocityX = xTracker.b(limitX)
-                val limitY = a1.o_2.c(velocityLimit)
+                val limitY = Velocity.c(velocityLimit)
                 val yTracker = tracker.b
                 val velocity = D3.a_2.j(velocityX, yTracker.b(limitY))
                 // Both sample buffers, their counts and tracker.c are reset after the velocity is
@@ -421,8 +455,8 @@ class DispatchLambda(
                     ui.drag.O.a
                     // NaN components are sent as 0, so the channel never receives NaN.
                     val finalVelocity = D3.a_2.j(
-                        if (a1.o_2.b(velocity).isNaN()) 0.0F else a1.o_2.b(velocity),
-                        if (!a1.o_2.c(velocity).isNaN()) a1.o_2.c(velocity) else 0.0F
+                        if (Velocity.b(velocity).isNaN()) 0.0F else Velocity.b(velocity),
+                        if (!Velocity.c(velocity).isNaN()) Velocity.c(velocity) else 0.0F
                     )
                     channel.t(x.v_2(finalVelocity))
                 }
@@ -436,14 +470,14 @@ class DispatchLambda(
                 val orientation = scrollNode.L
                 ui.drag.O.a
                 // Vertical takes the f component; any other orientation takes e.
-                val amount = if (orientation == x.a0_2.Vertical) l0.c_2.f(adjusted) else l0.c_2.e(adjusted)
-                (receiver as L.r_2).a(amount)
+                val amount = if (orientation == Orientation.Vertical) l0.c_2.f(adjusted) else l0.c_2.e(adjusted)
+                (receiver as DragScope).a(amount)
                 Unit
             }
             28 -> {
                 val delta = (arg as x.t_2).a
                 // Horizontal passes 1 to l0.c_2.a; every other orientation passes 2.
-                val consumed = if ((payload as ui.drag.E0_2).d == x.a0_2.Horizontal) {
+                val consumed = if ((payload as ui.drag.E0_2).d == Orientation.Horizontal) {
                     l0.c_2.a(0.0F, 1, delta)
                 } else {
                     l0.c_2.a(0.0F, 2, delta)

@@ -3,13 +3,12 @@ package app.ui.platform
 import a1.b
 import l0.b
 import l0.d
-import a1.b_2
-import a1.k_2
 import androidx.compose.ui.graphics.Shape
-import l0.d_2
-import l0.f_2
-import m0.G_2
-import m0.I_2
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Outline
 
 /**
  * Field meaning depends on kind, and the constructors store their arguments in shifted fields.
@@ -39,19 +38,19 @@ class OutlineShape : Shape {
     }
 
     override fun createOutline(
-        size: f_2,
-        layoutDirection: k_2,
-        density: b_2
-    ): I_2 = when (kind) {
+        size: Size,
+        layoutDirection: LayoutDirection,
+        density: Density
+    ): Outline = when (kind) {
         // Kind 0 comes from the three-argument constructor. Kind 1 multiplies bottom by
         // density.b() before subtracting it.
-        0 -> G_2(d_2(0f, top, bottom, f_2.b(size) - inset))
-        else -> G_2(
-            d_2(
+        0 -> Outline.Rectangle(Rect(0f, top, bottom, Size.b(size) - inset))
+        else -> Outline.Rectangle(
+            Rect(
                 top,
                 inset,
-                f_2.d(size) - density.b() * bottom,
-                f_2.b(size)
+                Size.d(size) - density.b() * bottom,
+                Size.b(size)
             )
         )
     }

@@ -1,16 +1,16 @@
 package app.ui.platform
 
 import C0.S
-import C0.s_2
-import T.B_2
-import T.c0_2
 import android.content.res.Configuration
 import androidx.compose.ui.platform.LocalConfiguration
 import kotlin.Unit
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidableCompositionLocal
 
 class StateUpdateLambda(
-    val state: c0_2<Any?>,
+    val state: MutableState<Any?>,
     val kind: Int
 ) : Lambda<Unit>(1), Function1<Any, Unit> {
     override fun invoke(value: Any) {
@@ -21,21 +21,21 @@ class StateUpdateLambda(
                 value as Boolean
 
             1 -> state.value =
-                (value as s_2).S().toInt().toFloat()
+                (value as LayoutCoordinates).S().toInt().toFloat()
 
             2 -> state.value =
-                (value as s_2).S().shr(32).toInt().toFloat()
+                (value as LayoutCoordinates).S().shr(32).toInt().toFloat()
 
             3 -> state.value =
-                (value as s_2).S().toInt().toFloat()
+                (value as LayoutCoordinates).S().toInt().toFloat()
 
             4 -> state.value =
-                (value as s_2).S().shr(32).toInt().toFloat()
+                (value as LayoutCoordinates).S().shr(32).toInt().toFloat()
 
             else -> {
                 // State gets a new Configuration, not the instance that was passed in.
                 val copy = Configuration(value as Configuration)
-                val localConfiguration: B_2 = LocalConfiguration
+                val localConfiguration: ProvidableCompositionLocal<*> = LocalConfiguration
                 state.value =
                     copy
             }

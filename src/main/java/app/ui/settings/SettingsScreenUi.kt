@@ -8,7 +8,6 @@ import m0.d
 import a1.n
 import A.S_2
 import A.Y_2
-import A.a0_2
 import A.b0_2
 import A.g_2
 import A.j0_2
@@ -16,40 +15,25 @@ import A.l_2
 import A.p0_2
 import A.s_2
 import A.w_2
-import A.y_2
 import C.E_2
-import C0.I_2
 import D.M
-import E0.i_2
 import E0.j_2
-import E0.p_2
 import F.f_2
 import F6.c
 import G.C_2
 import G.x0_2
-import K1.N
 import L1.r_2
-import Q.B_2
 import Q.F_2
-import Q.Q1_2
 import Q.g
 import Q.T0_2
 import Q.k2_2
 import Q.m0_2
-import Q.o2_2
 import Q.p2_2
 import Q.w0_2
 import Q.y1_2
 import T.A_2
-import T.X_2
-import T.c0_2
-import T.c1_2
-import T.d1_2
 import T.g
-import T.g0_2
 import T.m_2
-import T.o0_2
-import T.q_2
 import T.t0_2
 import android.content.Context
 import android.content.res.Configuration
@@ -67,9 +51,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import com.shopping.diary.ui.screens.settings_screen.SettingViewModel
-import f0.h_2
-import f0.o_2
-import f7.D_2
 import java.util.WeakHashMap
 import kotlin.Pair
 import m0.K_2
@@ -83,33 +64,55 @@ import app.ui.settings.c_2
 import app.ui2.LabeledItemContent
 import app.ui2.ReturnThree
 import app.ui2.SpacedContent
-import v.B0
-import v.n0_2
 import w1.n_2
-import ui.drag.V_2
 import ads.AdManager
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.foundation.shape.RoundedCornerShape
+import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.internal.GeneratedComponentManager
+import androidx.navigation.NavHostController
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.Alignment
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 fun ClearDataSection(
     modifier: Modifier?,
     viewModel: SettingViewModel,
-    navHostController: N,
+    navHostController: NavHostController,
     composer: Composer,
     changed: Int
 ) {
-    val composer: q_2 = composer as q_2
+    val composer: Composer = composer as Composer
     composer.Y(-328000524)
-    val baseModifier: o_2 = o_2.b
+    val baseModifier: Modifier.Companion = Modifier.Companion.b
     val context: Context = composer.l(LocalContext) as Context
     composer.W(1043206947)
     // The dialog flag is created once and starts false, so the confirmation stays hidden until the
     // row's click lambda sets it.
     var cached: Any? = composer.L()
-    val empty: X_2 = m_2.a
+    val empty: Any = m_2.a
     if (cached == empty) {
         cached = T.d_2.K(false)
         composer.g0(cached)
     }
-    val showConfirmDialog: c0_2<Any?> = cached as c0_2<Any?>
+    val showConfirmDialog: MutableState<Any?> = cached as MutableState<Any?>
     composer.s(false)
     composer.W(1043206987)
     // The dialog is composed only while the flag is true. Its hide lambda is built once and then
@@ -181,21 +184,21 @@ fun ClearDataSection(
         ),
         15f
     )
-    val verticalAlignment: h_2 = f0.b_2.x
-    val rowMeasurePolicy: a0_2 = Y_2.a(
+    val verticalAlignment: Alignment.Vertical = f0.b_2.x
+    val rowMeasurePolicy: MeasurePolicy = Y_2.a(
         l_2.a,
         verticalAlignment,
         composer,
         48
     )
     val compositeKeyHash: Int = composer.P
-    val localMap: o0_2 = composer.n()
+    val localMap: CompositionLocalMap = composer.n()
     val modifier3: Modifier = f0.a_2.d(
         composer,
         modifier2
     )
-    val nodeFactory: p_2 = j_2.b
-    if (composer.a !is T.e_2) {
+    val nodeFactory: Function0<*> = j_2.b
+    if (composer.a !is Applier<*>) {
         T.d_2.F()
         throw NullPointerException()
     }
@@ -218,7 +221,7 @@ fun ClearDataSection(
         localMap,
         j_2.e
     )
-    val setCompositeKeyHash: i_2 = j_2.i
+    val setCompositeKeyHash: Function2<*, *, Unit> = j_2.i
     if (composer.O || composer.L() != compositeKeyHash) {
         t.c_2.f(
             compositeKeyHash,
@@ -253,7 +256,7 @@ fun ClearDataSection(
         null,
         (composer.l(
             p2_2.a
-        ) as o2_2).g,
+        ) as Typography).g,
         composer,
         390,
         3120,
@@ -299,7 +302,7 @@ fun PageIndicator(
     composer: Composer,
     changed: Int
 ) {
-    val composer: q_2 = composer as q_2
+    val composer: Composer = composer as Composer
     composer.Y(-972165549)
     var unselectedDotSize: Float = unselectedSize
     var selectedDotSize: Float = selectedSize
@@ -327,7 +330,7 @@ fun PageIndicator(
     // The body is skipped only when the masked dirty bits equal 273163410 and composer.B() is
     // true. Otherwise the whole row is emitted again.
     if (((dirty or 0x30d86000) and 0x5168b6db) != 273163410 || !composer.B()) {
-        val baseModifier: o_2 = o_2.b
+        val baseModifier: Modifier.Companion = Modifier.Companion.b
         // From here on the dot sizes, spacing and padding are 8, 10, 2 and 2, whatever was passed
         // in. The restart lambda receives these values.
         unselectedDotSize = 8f
@@ -335,7 +338,7 @@ fun PageIndicator(
         dotSpacing = 2f
         dotPadding = 2f
         val arrangement: g_2 = l_2.e
-        val verticalAlignment: h_2 = f0.b_2.x
+        val verticalAlignment: Alignment.Vertical = f0.b_2.x
         val modifier2: Modifier = androidx.compose.foundation.layout.c_2.o(
             baseModifier
         )
@@ -352,17 +355,17 @@ fun PageIndicator(
             ),
             5f
         )
-        val rowMeasurePolicy: a0_2 = Y_2.a(
+        val rowMeasurePolicy: MeasurePolicy = Y_2.a(
             arrangement, verticalAlignment, composer, 54
         )
         val compositeKeyHash: Int = composer.P
-        val localMap: o0_2 = composer.n()
+        val localMap: CompositionLocalMap = composer.n()
         val modifier4: Modifier = f0.a_2.d(
             composer,
             modifier3
         )
-        val nodeFactory: p_2 = j_2.b
-        if (composer.a !is T.e_2) {
+        val nodeFactory: Function0<*> = j_2.b
+        if (composer.a !is Applier<*>) {
             T.d_2.F()
             throw NullPointerException()
         }
@@ -382,7 +385,7 @@ fun PageIndicator(
             localMap,
             j_2.e
         )
-        val setCompositeKeyHash: i_2 = j_2.i
+        val setCompositeKeyHash: Function2<*, *, Unit> = j_2.i
         if (composer.O || composer.L() != compositeKeyHash) {
             t.c_2.f(
                 compositeKeyHash,
@@ -399,7 +402,7 @@ fun PageIndicator(
         composer.W(-606432141)
         // There are always exactly three dots, whatever the pager's page count.
         for (index in 0..2) {
-            val pair: Pair<u_2, a1.e_2>
+            val pair: Pair<u_2, Dp>
             // The dots of the current and the target page grow with the scroll offset.
             if (currentPage == index || targetPage == index) {
                 // This is linear in the distance between the dot and the scroll position, clamped
@@ -410,10 +413,10 @@ fun PageIndicator(
                     (currentPage - index) + pageOffsetFraction
                 ).coerceIn(0.0f, 1.0f)) + unselectedDotSize
                 val activeColor: Long = x6.a_2.g
-                pair = Pair(u_2(activeColor), a1.e_2(animatedSize))
+                pair = Pair(u_2(activeColor), Dp(animatedSize))
             } else {
                 val inactiveColor: Long = u_2.d
-                pair = Pair(u_2(inactiveColor), a1.e_2(unselectedDotSize))
+                pair = Pair(u_2(inactiveColor), Dp(unselectedDotSize))
             }
             val dotColor: Long = pair.first.a
             val dotSize: Float = pair.second.n
@@ -423,7 +426,7 @@ fun PageIndicator(
                 dotSize / 4
             )
             val borderColor: Long = x6.a_2.g
-            val circleShape: F.e_2 = f_2.a
+            val circleShape: RoundedCornerShape = f_2.a
             val borderBrush: T_2 = T_2(borderColor)
             s_2.a(
                 androidx.compose.foundation.layout.c_2.d(
@@ -477,7 +480,7 @@ fun PageIndicator(
 fun IntroPage(
     modifier: Modifier?,
     page: Int,
-    navHostController: N,
+    navHostController: NavHostController,
     title: String,
     description: String,
     imageRes: Int,
@@ -485,15 +488,15 @@ fun IntroPage(
     composer: Composer,
     changed: Int
 ) {
-    val composer: q_2 = composer as q_2
+    val composer: Composer = composer as Composer
     composer.Y(-933277437)
-    val baseModifier: o_2 = o_2.b
+    val baseModifier: Modifier.Companion = Modifier.Companion.b
     val configuration: Configuration = composer.l(
         LocalConfiguration
     ) as Configuration
     val context: Context = composer.l(LocalContext) as Context
     val screenHeight: Float = configuration.screenHeightDp.toFloat()
-    val scrollState: B0 = t4.d_2.h(composer)
+    val scrollState: ScrollState = t4.d_2.h(composer)
     composer.W(-2023220752)
     // The flag is created only when nothing is cached yet, so its value survives recomposition.
     var cached: Any? = composer.L()
@@ -501,7 +504,7 @@ fun IntroPage(
         cached = T.d_2.K(true)
         composer.g0(cached)
     }
-    val buttonEnabled: c1_2<Any?> = cached as c0_2<Any?>
+    val buttonEnabled: State<Any?> = cached as MutableState<Any?>
     composer.s(false)
     val modifier1: Modifier = t4.d_2.i(
         androidx.compose.foundation.layout.c_2.c(
@@ -510,21 +513,21 @@ fun IntroPage(
         ),
         scrollState
     )
-    val horizontalAlignment: f0.g_2 = f0.b_2.A
-    val columnMeasurePolicy: y_2 = w_2.a(
+    val horizontalAlignment: Alignment.Horizontal = f0.b_2.A
+    val columnMeasurePolicy: MeasurePolicy = w_2.a(
         l_2.f,
         horizontalAlignment,
         composer,
         54
     )
     val compositeKeyHash: Int = composer.P
-    val localMap: o0_2 = composer.n()
+    val localMap: CompositionLocalMap = composer.n()
     val modifier2: Modifier = f0.a_2.d(
         composer,
         modifier1
     )
-    val nodeFactory: p_2 = j_2.b
-    if (composer.a !is T.e_2) {
+    val nodeFactory: Function0<*> = j_2.b
+    if (composer.a !is Applier<*>) {
         T.d_2.F()
         throw NullPointerException()
     }
@@ -544,7 +547,7 @@ fun IntroPage(
         localMap,
         j_2.e
     )
-    val setCompositeKeyHash: i_2 = j_2.i
+    val setCompositeKeyHash: Function2<*, *, Unit> = j_2.i
     if (composer.O || composer.L() != compositeKeyHash) {
         t.c_2.f(
             compositeKeyHash,
@@ -677,10 +680,10 @@ fun IntroPage(
     // passed to the click action.
     if (page == 2) {
         val booleanValue: Boolean = buttonEnabled.value as Boolean
-        val buttonColors: B_2 = Q.C_2.a(
+        val buttonColors: ButtonColors = Q.C_2.a(
             textColor, composer
         )
-        val buttonShape: F.e_2 = f_2.a(18)
+        val buttonShape: RoundedCornerShape = f_2.a(18)
         val buttonElevation: F_2 = Q.C_2.b(
             smallDimension
         )
@@ -731,12 +734,12 @@ fun IntroPage(
 
 fun IconActionButton(
     modifier: Modifier?,
-    icon: s0.f_2,
+    icon: ImageVector,
     onClick: Function0<*>,
     composer: Composer,
     changed: Int
 ) {
-    val composer: q_2 = composer as q_2
+    val composer: Composer = composer as Composer
     composer.Y(1340245823)
     // ORing 6 fills the modifier slot without any check, because the body always uses baseModifier
     // rather than modifier.
@@ -749,7 +752,7 @@ fun IconActionButton(
     }
     val modifier1: Modifier?
     if (dirty and 0x2db != 146 || !composer.B()) {
-        val baseModifier: o_2 = o_2.b
+        val baseModifier: Modifier.Companion = Modifier.Companion.b
         val modifier2: Modifier = androidx.compose.foundation.layout.c_2.h(
             baseModifier, 30f
         )
@@ -802,25 +805,25 @@ fun IconActionButton(
 }
 
 fun SettingsScaffold(
-    navHostController: N,
+    navHostController: NavHostController,
     viewModel: SettingViewModel,
     composer: Composer,
     changed: Int
 ) {
-    val composerImpl: q_2 = composer as q_2
+    val composerImpl: Composer = composer as Composer
     composerImpl.Y(-23265534)
     composerImpl.W(50459693)
     var cached: Any? = composerImpl.L()
-    val empty: X_2 = m_2.a
+    val empty: Any = m_2.a
     if (cached == empty) {
         // The snackbar host state is created on the first composition only, so queued messages
         // survive recomposition.
-        cached = Q1_2()
+        cached = SnackbarHostState()
         composerImpl.g0(cached)
     }
-    val snackbarHostState: Q1_2 = cached as Q1_2
+    val snackbarHostState: SnackbarHostState = cached as SnackbarHostState
     composerImpl.s(false)
-    val messageState: c0_2<Any?> = e_2.o(
+    val messageState: MutableState<Any?> = e_2.o(
         viewModel.snackbarMessage,
         composerImpl
     )
@@ -836,7 +839,7 @@ fun SettingsScaffold(
         cachedTopBar = T.d_2.K(true)
         composerImpl.g0(cachedTopBar)
     }
-    val topBarState: c0_2<Boolean> = cachedTopBar as c0_2<Boolean>
+    val topBarState: MutableState<Boolean> = cachedTopBar as MutableState<Boolean>
     composerImpl.s(false)
     T.d_2.e(
         composerImpl,
@@ -903,19 +906,19 @@ fun SettingsScaffold(
 
 fun SettingsScreen(
     adManager: AdManager,
-    navHostController: N,
+    navHostController: NavHostController,
     composer: Composer,
     changed: Int
 ) {
-    val composerImpl: q_2 = composer as q_2
+    val composerImpl: Composer = composer as Composer
     composerImpl.Y(-1638074408)
     val context: Context = composerImpl.l(LocalContext) as Context
     // The scope holder is created on the first composition only, so the same coroutine scope is
     // reused on every recomposition.
     var cached: Any? = composerImpl.L()
-    val empty: X_2 = m_2.a
+    val empty: Any = m_2.a
     if (cached == empty) {
-        val compositionScope: k7.f_2 = T.d_2.y(
+        val compositionScope: CoroutineScope = T.d_2.y(
             kotlin.coroutines.EmptyCoroutineContext,
             composerImpl
         )
@@ -925,12 +928,12 @@ fun SettingsScreen(
         composerImpl.g0(scopeHolder)
         cached = scopeHolder
     }
-    val coroutineScope: D_2 = (cached as A_2).n
+    val coroutineScope: CoroutineScope = (cached as A_2).n
     val pagerDefault: Float = D.N.a
     val inputs = arrayOfNulls<Any>(
         0
     )
-    val pagerSaver: q2.q_2 = D.e_2.I
+    val pagerSaver: Saver<Any?, Any> = D.e_2.I
     val offsetChanged: Boolean = composerImpl.d(0.0f)
     var cachedInit: Any? = composerImpl.L()
     val pageCount: ReturnThree = ReturnThree
@@ -951,20 +954,20 @@ fun SettingsScreen(
     // created.
     pagerState.H.value = pageCount
     a.a_2.a(false, r_2(context, 1), composerImpl, 0, 1)
-    val baseModifier: o_2 = o_2.b
+    val baseModifier: Modifier.Companion = Modifier.Companion.b
     val fillMaxSize: Modifier = androidx.compose.foundation.layout.c_2.c
-    val boxMeasurePolicy: I_2 = s_2.e(
+    val boxMeasurePolicy: MeasurePolicy = s_2.e(
         f0.b_2.r, false
     )
     val compositeKeyHash: Int = composerImpl.P
-    val localMap: o0_2 = composerImpl.n()
+    val localMap: CompositionLocalMap = composerImpl.n()
     val modifier: Modifier = f0.a_2.d(
         composerImpl, fillMaxSize
     )
-    val nodeFactory: p_2 = j_2.b
+    val nodeFactory: Function0<*> = j_2.b
     // The applier check runs once and its result is reused for the column and the row. A mismatch
     // throws before any node is started.
-    val hasValidApplier: Boolean = composerImpl.a is T.e_2
+    val hasValidApplier: Boolean = composerImpl.a is Applier<*>
     if (!hasValidApplier) {
         T.d_2.F()
         throw NullPointerException()
@@ -975,15 +978,15 @@ fun SettingsScreen(
     } else {
         composerImpl.j0()
     }
-    val setMeasurePolicy: i_2 = j_2.f
+    val setMeasurePolicy: Function2<*, *, Unit> = j_2.f
     T.d_2.R(
         composerImpl, boxMeasurePolicy, setMeasurePolicy
     )
-    val setLocalMap: i_2 = j_2.e
+    val setLocalMap: Function2<*, *, Unit> = j_2.e
     T.d_2.R(
         composerImpl, localMap, setLocalMap
     )
-    val setCompositeKeyHash: i_2 = j_2.i
+    val setCompositeKeyHash: Function2<*, *, Unit> = j_2.i
     if (composerImpl.O || composerImpl.L() != compositeKeyHash) {
         t.c_2.f(
             compositeKeyHash,
@@ -992,7 +995,7 @@ fun SettingsScreen(
             setCompositeKeyHash
         )
     }
-    val setModifier: i_2 = j_2.c
+    val setModifier: Function2<*, *, Unit> = j_2.c
     T.d_2.R(
         composerImpl, modifier, setModifier
     )
@@ -1005,15 +1008,15 @@ fun SettingsScreen(
         null, C0.l_2.a, 0.0f, null,
         composerImpl, 25016, 104
     )
-    val horizontalAlignment: f0.g_2 = f0.b_2.A
-    val columnMeasurePolicy: y_2 = w_2.a(
+    val horizontalAlignment: Alignment.Horizontal = f0.b_2.A
+    val columnMeasurePolicy: MeasurePolicy = w_2.a(
         l_2.e,
         horizontalAlignment,
         composerImpl,
         54
     )
     val columnKeyHash: Int = composerImpl.P
-    val columnLocalMap: o0_2 = composerImpl.n()
+    val columnLocalMap: CompositionLocalMap = composerImpl.n()
     val modifier1: Modifier = f0.a_2.d(
         composerImpl, fillMaxSize
     )
@@ -1093,14 +1096,14 @@ fun SettingsScreen(
         ),
         15f
     )
-    val rowMeasurePolicy: a0_2 = Y_2.a(
+    val rowMeasurePolicy: MeasurePolicy = Y_2.a(
         l_2.g,
         f0.b_2.x,
         composerImpl,
         54
     )
     val rowKeyHash: Int = composerImpl.P
-    val rowLocalMap: o0_2 = composerImpl.n()
+    val rowLocalMap: CompositionLocalMap = composerImpl.n()
     val modifier5: Modifier = f0.a_2.d(
         composerImpl,
         modifier4
@@ -1138,10 +1141,10 @@ fun SettingsScreen(
         modifier5,
         setModifier
     )
-    val scope: k7.f_2
+    val scope: CoroutineScope
     val state: D.e_2
     state = pagerState
-    scope = coroutineScope as k7.f_2
+    scope = coroutineScope as CoroutineScope
     // Both buttons share the pager state and the scope. Only the last D.s_2 argument, 4 or 5,
     // differs.
     IconActionButton(
@@ -1154,7 +1157,7 @@ fun SettingsScreen(
     PageIndicator(
         state.j(),
         (state.t.value as Number).toInt(),
-        (state.c.d as g0_2).g(),
+        (state.c.d as MutableFloatState).g(),
         null,
         indicatorBackground,
         0.0f,
@@ -1188,14 +1191,14 @@ fun SettingsScreen(
 }
 
 fun Any.requireComponent(componentClass: Class<*>): Any? {
-    // Holders are unwrapped recursively. An F6.a_2 is cast directly, and Class.cast throws
-    // ClassCastException if it is not an instance of componentClass. An F6.b_2 delegates to c(),
+    // Holders are unwrapped recursively. A GeneratedComponent is cast directly, and Class.cast throws
+    // ClassCastException if it is not an instance of componentClass. A GeneratedComponentManager<*> delegates to c(),
     // and any other type throws IllegalStateException naming both types.
-    if (this is F6.a_2) {
+    if (this is GeneratedComponent) {
         return componentClass.cast(this)
     }
-    if (this !is F6.b_2) {
-        throw IllegalStateException("Given component holder ${this.javaClass} does not implement ${F6.a_2::class.java} or ${F6.b_2::class.java}")
+    if (this !is GeneratedComponentManager<*>) {
+        throw IllegalStateException("Given component holder ${this.javaClass} does not implement ${GeneratedComponent::class.java} or ${GeneratedComponentManager::class.java}")
     }
     return this.c().requireComponent(componentClass)
 }
@@ -1268,12 +1271,12 @@ fun TextView.getTextLayoutParams(): p1.b_2 {
 }
 
 fun Modifier.overscrollScrollable(
-    state: x.x0_2,
-    orientation: x.a0_2,
+    state: ScrollableState,
+    orientation: Orientation,
     enabled: Boolean,
     reverseDirection: Boolean,
-    flingBehavior: V_2?,
-    interactionSource: z.j_2?,
+    flingBehavior: FlingBehavior?,
+    interactionSource: MutableInteractionSource?,
     bringIntoViewSpec: D.p_2?,
     composer: Composer,
     defaultMask: Int
@@ -1281,10 +1284,10 @@ fun Modifier.overscrollScrollable(
     // Bit 0x40 of defaultMask marks bringIntoViewSpec as defaulted, in which case null is passed
     // on instead.
     val spec: D.p_2? = if ((defaultMask and 0x40) != 0) null else bringIntoViewSpec
-    val localContext: d1_2 = LocalContext
-    val composerImpl: q_2 = composer as q_2
+    val localContext: ProvidableCompositionLocal<*> = LocalContext
+    val composerImpl: Composer = composer as Composer
     val context: Context = composerImpl.l(localContext) as Context
-    val overscrollConfiguration: n0_2? = composerImpl.l(v.o0_2.a) as n0_2?
+    val overscrollConfiguration: Any? = composerImpl.l(v.o0_2.a) as Any?
     val overscroll: v.p0_2
     if (overscrollConfiguration != null) {
         composerImpl.W(1586021609)
@@ -1304,7 +1307,7 @@ fun Modifier.overscrollScrollable(
         composerImpl.s(false)
         overscroll = v.m0_2.p
     }
-    val vertical: x.a0_2 = x.a0_2.Vertical
+    val vertical: Orientation = Orientation.Vertical
     // A drag moves the content against the scroll offset, so the flag is flipped; horizontal
     // scrolling in right-to-left layouts is mirrored, so there it is kept as given.
     return androidx.compose.foundation.gestures.a_2.b(
@@ -1313,7 +1316,7 @@ fun Modifier.overscrollScrollable(
         orientation,
         overscroll,
         enabled,
-        if ((composerImpl.l(F0.w0_2.l) as a1.k_2) == a1.k_2.Rtl && orientation != vertical) reverseDirection else !reverseDirection,
+        if ((composerImpl.l(F0.w0_2.l) as LayoutDirection) == LayoutDirection.Rtl && orientation != vertical) reverseDirection else !reverseDirection,
         flingBehavior,
         interactionSource,
         spec

@@ -19,20 +19,16 @@ import G.k0_2
 
 import H3.b_2
 
-import K1.N
-
 import K6.B_2
 import K6.M
 
 import Q.C_2
-import Q.Q1_2
 import Q.g
 import Q.o
 import Q.T0_2
 import Q.d1_2
 import Q.k2_2
 import Q.m0_2
-import Q.o2_2
 import Q.p2_2
 import Q.w0_2
 import Q.y1_2
@@ -41,12 +37,8 @@ import S0.k_2
 
 import T.A_2
 import T.U_2
-import T.c0_2
 import T.g
-import T.h0_2
 import T.m_2
-import T.q_2
-
 import a3.H_2
 
 import android.accounts.Account
@@ -67,8 +59,6 @@ import androidx.compose.ui.platform.LocalContext
 import com.google.android.gms.internal.ads.x7
 import com.shopping.diary.ui.screens.main_screen.MainScreenVM
 import com.shopping.diary.ui.screens.statistic_screen.StatViewModel
-
-import f0.o_2
 
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -92,6 +82,13 @@ import main_screen.content.SheetContentLambda
 import app.detail.ui.BottomSheetContent
 import app.detail.ui.ScreenContent
 import app.detail.ui.SelectLastCategoryJob
+import androidx.navigation.NavHostController
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.Applier
+import kotlinx.coroutines.CoroutineScope
 
 fun MainScreenDialog(
     modifier: Modifier?,
@@ -101,9 +98,9 @@ fun MainScreenDialog(
     composer: Composer,
     changed: Int,
 ){
-    val composerImpl = composer as q_2
+    val composerImpl = composer as Composer
     composerImpl.Y(-238120397)
-    val companion = o_2.b
+    val companion = Modifier.Companion.b
     val sheetState = d1_2.f(6, 2, composerImpl)
     var scopeHolder = composerImpl.L()
     val empty = m_2.a
@@ -134,7 +131,7 @@ fun MainScreenDialog(
     composerImpl.s(false)
     d1_2.a(onDismissRequest, null, sheetState, 0.0f, null, containerColor, 0L, 0.0f, 0L, null, null, null,
         b0.b_2.c(557235766, composerImpl,
-            NewCellSheetLambda(companion, viewModel, backdround, coroutineScope as k7.f_2, onClickDismiss)),
+            NewCellSheetLambda(companion, viewModel, backdround, coroutineScope as CoroutineScope, onClickDismiss)),
         composerImpl, 196608, 384)
     composerImpl.u()?.d = SheetContentLambda(companion, backdround, viewModel, onClickDismiss, changed)
 }
@@ -148,9 +145,9 @@ fun CategoryDialog(
     composer: Composer,
     changed: Int,
 ){
-    val composerImpl = composer as q_2
+    val composerImpl = composer as Composer
     composerImpl.Y(1144580413)
-    val companion = o_2.b
+    val companion = Modifier.Companion.b
     val sheetState = d1_2.f(6, 2, composerImpl)
     var scopeHolder = composerImpl.L()
     val empty = m_2.a
@@ -176,7 +173,7 @@ fun CategoryDialog(
     composerImpl.s(false)
     d1_2.a(onDismissRequest, null, sheetState, 0.0f, null, containerColor, 0L, 0.0f, 0L, null, null, null,
         b0.b_2.c(1594371456, composerImpl,
-            BottomSheetContent(companion, selectedCategory, viewModel, backdround, coroutineScope as k7.f_2, onClickDismiss, 1)),
+            BottomSheetContent(companion, selectedCategory, viewModel, backdround, coroutineScope as CoroutineScope, onClickDismiss, 1)),
         composerImpl, 196608, 384)
     composerImpl.u()?.d = ScreenContent(companion, backdround, viewModel, selectedCategory, onClickDismiss, changed, 1)
 }
@@ -187,7 +184,7 @@ fun ClickableButton(
     composer: Composer,
     changed: Int,
 ){
-    val composerImpl = composer as q_2
+    val composerImpl = composer as Composer
     composerImpl.Y(-236856500)
     var dirty = changed or 6
     if ((changed and 0x70) == 0) {
@@ -203,7 +200,7 @@ fun ClickableButton(
         composerImpl.Q()
         resultModifier = modifier
     } else {
-        resultModifier = o_2.b
+        resultModifier = Modifier.Companion.b
         val buttonModifier = androidx.compose.foundation.layout.a_2.i(
             androidx.compose.foundation.layout.c_2.c(resultModifier, 1.0f), 10f, 0.0f, 2)
         val borderColor = u_2.d
@@ -221,7 +218,7 @@ fun DrawContent(
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as q_2
+    val composerImpl = composer as Composer
     composerImpl.Y(-932836462)
     var dirty = if ((changed and 6) == 0) (if (composerImpl.g(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -245,9 +242,9 @@ fun ExpenseChart(
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as q_2
+    val composerImpl = composer as Composer
     composerImpl.Y(-461070696)
-    val companion = o_2.b
+    val companion = Modifier.Companion.b
     val screenHeight =
         (composerImpl.l(LocalConfiguration) as Configuration).screenHeightDp.toFloat()
     // The same expenses with the date shortened from dd.MM.yyyy to dd.MM.yy
@@ -334,7 +331,7 @@ fun MonthlyTotal(
     composer: Composer,
     modifier: Modifier?,
 ) {
-    val composerImpl = composer as q_2
+    val composerImpl = composer as Composer
     composerImpl.Y(-808977580)
     var dirty = changed or 6
     if ((changed and 0x70) == 0) {
@@ -346,7 +343,7 @@ fun MonthlyTotal(
         composerImpl.Q()
         resultModifier = modifier
     } else {
-        val companion = o_2.b
+        val companion = Modifier.Companion.b
         val columnModifier = androidx.compose.foundation.layout.a_2.i(
             androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), u_2.d,
                 K_2.a_4), 0.0f, 10f, 1)
@@ -356,9 +353,9 @@ fun MonthlyTotal(
         val locals = composerImpl.n()
         val materialized = f0.a_2.d(composerImpl, columnModifier)
         val nodeFactory = E0.j_2.b
-        // A node is emitted only when composerImpl.a is a T.e_2; otherwise T.d_2.F() runs and the
+        // A node is emitted only when composerImpl.a is an Applier; otherwise T.d_2.F() runs and the
         // function ends with NullPointerException.
-        if (composerImpl.a !is T.e_2) {
+        if (composerImpl.a !is Applier<*>) {
             T.d_2.F()
             throw NullPointerException()
         }
@@ -381,12 +378,12 @@ fun MonthlyTotal(
         val accentColor = x6.a_2.g
         val typography = p2_2.a
         k2_2.b("Расходов за месяц:", null, accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-            null, (composerImpl.l(typography) as o2_2).o, composerImpl, 390, 0, 65530)
+            null, (composerImpl.l(typography) as Typography).o, composerImpl, 390, 0, 65530)
         A.e_2.a(composerImpl, androidx.compose.foundation.layout.c_2.d(companion, 5f))
         // The amount is a plain Int followed by the rouble sign, e.g. 1500 gives "1500 ₽", with no
         // digit grouping.
         k2_2.b("$expenses ₽", null, accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-            null, (composerImpl.l(typography) as o2_2).g, composerImpl, 384, 0, 65530)
+            null, (composerImpl.l(typography) as Typography).g, composerImpl, 384, 0, 65530)
         // This pairs with the a0() above; both texts and the spacer must stay between the two.
         composerImpl.s(true)
         resultModifier = companion
@@ -403,9 +400,9 @@ fun CategoryCard(
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as q_2
+    val composerImpl = composer as Composer
     composerImpl.Y(1980373267)
-    val companion = o_2.b
+    val companion = Modifier.Companion.b
     val fillWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0f)
     val verticalPadding = 5f
     val paddedModifier = androidx.compose.foundation.layout.a_2.i(fillWidth, 0.0f, verticalPadding, 1)
@@ -432,7 +429,7 @@ fun CategoryCard(
     val columnModifier = f0.a_2.d(composerImpl, cardModifier)
     val nodeFactory = E0.j_2.b
     // Checked once and reused for the row below, which repeats the same guard.
-    val hasApplier = composerImpl.a is T.e_2
+    val hasApplier = composerImpl.a is Applier<*>
     if (!hasApplier) {
         T.d_2.F()
         throw NullPointerException()
@@ -507,9 +504,9 @@ fun CategorySpendingSection(
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as q_2
+    val composerImpl = composer as Composer
     composerImpl.Y(-1400101204)
-    val companion = o_2.b
+    val companion = Modifier.Companion.b
     composerImpl.W(220862829)
     var totalHolder = composerImpl.L()
     val empty = m_2.a
@@ -519,7 +516,7 @@ fun CategorySpendingSection(
         totalHolder = T.d_2.I(0)
         composerImpl.g0(totalHolder)
     }
-    val total = totalHolder as h0_2
+    val total = totalHolder as MutableIntState
     composerImpl.s(false)
     T.d_2.e(composerImpl, expenses, CellCountCoroutine(expenses, category, total, null))
     val boxFillWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0f)
@@ -528,7 +525,7 @@ fun CategorySpendingSection(
     val boxLocals = composerImpl.n()
     val boxModifier = f0.a_2.d(composerImpl, boxFillWidth)
     val nodeFactory = E0.j_2.b
-    val hasApplier = composerImpl.a is T.e_2
+    val hasApplier = composerImpl.a is Applier<*>
     if (!hasApplier) {
         T.d_2.F()
         throw NullPointerException()
@@ -563,7 +560,7 @@ fun CategorySpendingSection(
     val typography = p2_2.a
     k2_2.b("Потрачено за месяц:",
         labelModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-        (composerImpl.l(typography) as o2_2).o, composerImpl, 390, 0, 65528)
+        (composerImpl.l(typography) as Typography).o, composerImpl, 390, 0, 65528)
     val totalBackground = androidx.compose.foundation.a_2.a(
         D3.a_2.q(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(companion, 1.0f),
             0.0f, 22f, 0.0f, 0.0f, 13), F.f_2.a(cornerRadius)), labelColor, rectangle)
@@ -592,7 +589,7 @@ fun CategorySpendingSection(
     }
     T.d_2.R(composerImpl, rowModifier, setModifier)
     k2_2.b("${total.g()} ₽", null, accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-        (composerImpl.l(typography) as o2_2).g, composerImpl, 384, 0, 65530)
+        (composerImpl.l(typography) as Typography).g, composerImpl, 384, 0, 65530)
     val buttonShape = F.f_2.a(largePadding)
     val buttonElevation = C_2.b(smallPadding)
     val buttonColors = C_2.a(accentColor, composerImpl)
@@ -617,12 +614,12 @@ fun CategorySpendingSection(
 }
 
 fun MainScreenContent(
-    navHostController: N,
+    navHostController: NavHostController,
     viewModel: MainScreenVM,
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as q_2
+    val composerImpl = composer as Composer
     composerImpl.Y(-32135980)
     val insetPadding = A.e_2.b(A.d_2.e(composerImpl).g, composerImpl).a()
     composerImpl.W(-1522455650)
@@ -632,15 +629,15 @@ fun MainScreenContent(
         remembered = T.d_2.K(true)
         composerImpl.g0(remembered)
     }
-    val topBarState = remembered as c0_2<Boolean>
+    val topBarState = remembered as MutableState<Boolean>
     composerImpl.s(false)
     composerImpl.W(-1522455576)
     var hostHolder = composerImpl.L()
     if (hostHolder === empty) {
-        hostHolder = Q1_2()
+        hostHolder = SnackbarHostState()
         composerImpl.g0(hostHolder)
     }
-    val hostState = hostHolder as Q1_2
+    val hostState = hostHolder as SnackbarHostState
     composerImpl.s(false)
     val eventState = q2.e_2.o(viewModel.d, composerImpl)
     composerImpl.W(-1522455439)
@@ -649,7 +646,7 @@ fun MainScreenContent(
         firstHolder = T.d_2.K(false)
         composerImpl.g0(firstHolder)
     }
-    val firstDialogShown = firstHolder as c0_2<Any?>
+    val firstDialogShown = firstHolder as MutableState<Any?>
     composerImpl.s(false)
     composerImpl.W(-1522455359)
     var secondHolder = composerImpl.L()
@@ -657,7 +654,7 @@ fun MainScreenContent(
         secondHolder = T.d_2.K(false)
         composerImpl.g0(secondHolder)
     }
-    val secondDialogShown = secondHolder as c0_2<Any?>
+    val secondDialogShown = secondHolder as MutableState<Any?>
     composerImpl.s(false)
     val selectedState = q2.e_2.o(viewModel.g, composerImpl)
     val emptyList = M.n
@@ -669,7 +666,7 @@ fun MainScreenContent(
         totalHolder = T.d_2.I(0)
         composerImpl.g0(totalHolder)
     }
-    val monthTotal = totalHolder as h0_2
+    val monthTotal = totalHolder as MutableIntState
     composerImpl.s(false)
     val expensesValue = expenses.getValue() as List<*>?
     composerImpl.W(-1522454973)
@@ -701,12 +698,12 @@ fun MainScreenContent(
 }
 
 fun StatisticScreenContent(
-    navHostController: N,
+    navHostController: NavHostController,
     viewModel: StatViewModel,
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as q_2
+    val composerImpl = composer as Composer
     composerImpl.Y(-844922711)
     val context = composerImpl.l(LocalContext) as Context
     composerImpl.W(79855314)
@@ -716,7 +713,7 @@ fun StatisticScreenContent(
         remembered = T.d_2.K(true)
         composerImpl.g0(remembered)
     }
-    val topBarState = remembered as c0_2<Boolean>
+    val topBarState = remembered as MutableState<Boolean>
     composerImpl.s(false)
     val periodFlow = viewModel.c
     val emptyList = M.n
@@ -727,7 +724,7 @@ fun StatisticScreenContent(
         filteredHolder = T.d_2.K(emptyList)
         composerImpl.g0(filteredHolder)
     }
-    val filteredExpenses = filteredHolder as c0_2<Any?>
+    val filteredExpenses = filteredHolder as MutableState<Any?>
     composerImpl.s(false)
     val categories = q2.e_2.m(viewModel.b, emptyList, composerImpl)
     val categoriesValue = categories.getValue() as List<*>?
@@ -740,7 +737,7 @@ fun StatisticScreenContent(
         selectedHolder = T.d_2.K(null)
         composerImpl.g0(selectedHolder)
     }
-    val selectedCategory = selectedHolder as c0_2<Any?>
+    val selectedCategory = selectedHolder as MutableState<Any?>
     composerImpl.s(false)
     val selectedPeriod = q2.e_2.o(viewModel.e, composerImpl)
     val periodValue = selectedPeriod.getValue() as String?

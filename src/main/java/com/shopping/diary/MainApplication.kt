@@ -13,13 +13,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import managers.ComponentManager
-
 import suppliers.ComponentSupplier
+import dagger.hilt.android.internal.managers.ApplicationComponentManager
 
 class MainApplication : Application(), ComponentProvider {
     var initialized : Boolean = false
-    val componentManager = ComponentManager(ComponentSupplier(5, this))
+    val componentManager = ApplicationComponentManager(ComponentSupplier(5, this))
 
     /**
      * Only the first call resolves the component, and the flag is set before resolving so a nested

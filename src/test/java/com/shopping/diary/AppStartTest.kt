@@ -8,7 +8,6 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.navigation.NavHostController
 import androidx.test.core.app.ActivityScenario
-import app.di.HiltViewModelFactory
 import app.di.ViewModelFactory
 import app.di.component.SingletonComponent
 import com.google.android.gms.ads.MobileAds
@@ -28,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import shared.ViewModelFactoryHelper
 import app.di.retained.ActivityRetainedComponentViewModel
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {

@@ -1,4 +1,0 @@
-// R8 name of Hilt's GeneratedComponent.
-package F6
-
-typealias a_2 = dagger.hilt.internal.GeneratedComponent

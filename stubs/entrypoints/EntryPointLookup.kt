@@ -1,4 +1,0 @@
-// R8 name of Hilt's EntryPoints: get(component or its manager, entry point) casts the component to it.
-package entrypoints
-
-typealias EntryPointLookup = dagger.hilt.EntryPoints
