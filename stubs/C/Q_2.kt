@@ -10,7 +10,7 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.lazy.layout.NestedPrefetchScope
 import androidx.compose.ui.unit.Constraints
 
-// The scope is typed Any: its class is experimental API, which first-commit code can't opt in to.
+// The scope is typed Any: its class is experimental API, which its callers don't opt in to.
 class Q_2(scope: Any?) {
     @JvmField val a: MutableList<i0_2> = ArrayList()
     @JvmField val b = PrefetchState(scope)

@@ -1,7 +1,7 @@
 // Stand-ins for Compose foundation's pager pieces under their R8 names: DefaultPagerState (e_2, written
 // with the public PagerState API; I_2 names it as the PagerState that the page transform reads), its
 // rememberPagerState init lambda (M), DefaultPositionThreshold (N)
-// and BringIntoViewSpec (p_2, experimental API, which first-commit code can't opt in to: a subtype).
+// and BringIntoViewSpec (p_2, experimental API, which its callers don't opt in to: a subtype).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(ExperimentalFoundationApi::class)
 

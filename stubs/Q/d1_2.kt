@@ -1,5 +1,5 @@
 // Stand-in for material3's ModalBottomSheet (a) and rememberModalBottomSheetState (f) under their R8 names.
-// The sheet state is typed Any: its class is experimental API, which first-commit code can't opt in to.
+// The sheet state is typed Any: its class is experimental API, which its callers don't opt in to.
 @file:OptIn(ExperimentalMaterial3Api::class)
 
 package Q

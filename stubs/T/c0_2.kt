@@ -1,5 +1,4 @@
-// R8 names of Compose runtime's state types. A first-commit line that uses one raw (no type
-// argument) takes <Any?>, the type the decompiled code reads from it.
+// Members of Compose runtime's state types under their R8 names.
 package T
 
 import androidx.compose.runtime.State

@@ -1,5 +1,4 @@
-// R8 name of Compose runtime's Composer (ComposerImpl): its members under the names the decompiled calls
-// use, handed on to the public Composer API.
+// Compose runtime's Composer (ComposerImpl) members under their R8 names, handed on to the public Composer API.
 @file:OptIn(InternalComposeApi::class)
 
 package T

@@ -2,7 +2,7 @@
 // BorderStroke(width in dp, brush) (w_2), OverscrollEffect with its effectModifier as d() (p0_2), the
 // Android edge-effect overscroll (m_2), the no-op overscroll (m0_2.p), OverscrollConfiguration
 // and its local (o0_2.a), and the scroll containers' clips (C_2: b horizontal, c vertical).
-// OverscrollConfiguration is experimental API, which first-commit code can't opt in to: it is typed Any.
+// OverscrollConfiguration is experimental API, which its callers don't opt in to: it is typed Any.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(ExperimentalFoundationApi::class)
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * The statistics screen's filter effect: of the selected period's expenses, those of the selected
  * category (none while no category is selected) go into [filtered].
  */
-class d_2(
+class FilterExpensesEffect(
     @JvmField val periodExpenses: State<Any?>,
     @JvmField val period: State<Any?>,
     @JvmField val category: State<Any?>,
@@ -19,10 +19,10 @@ class d_2(
     completion: Continuation<Any?>?,
 ) : Q6.j_2(2, completion), Function2<Any?, Any?, Any?> {
     override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
-        d_2(periodExpenses, period, category, filtered, completion)
+        FilterExpensesEffect(periodExpenses, period, category, filtered, completion)
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as d_2).invokeSuspend(Unit)
+        (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as FilterExpensesEffect).invokeSuspend(Unit)
 
     @Suppress("UNCHECKED_CAST")
     public override fun invokeSuspend(result: Any?): Any? {
@@ -34,15 +34,15 @@ class d_2(
 }
 
 /** The statistics screen's reset effect: a new category list clears the selected category. */
-class e_2(
+class ResetCategoryEffect(
     @JvmField val categories: State<Any?>,
     @JvmField val category: MutableState<Any?>,
     completion: Continuation<Any?>?,
 ) : Q6.j_2(2, completion), Function2<Any?, Any?, Any?> {
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = e_2(categories, category, completion)
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = ResetCategoryEffect(categories, category, completion)
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as e_2).invokeSuspend(Unit)
+        (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResetCategoryEffect).invokeSuspend(Unit)
 
     public override fun invokeSuspend(result: Any?): Any? {
         J6.p_2.b(result)

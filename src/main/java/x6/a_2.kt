@@ -2,7 +2,7 @@ package x6
 
 import androidx.compose.ui.graphics.Color
 
-/** The app's colours as the decompiled code reads them: packed Color values. */
+/** The app's colours as packed Color values. */
 object a_2 {
     /** The accent: screen backgrounds, titles and icons on light surfaces. */
     @JvmField

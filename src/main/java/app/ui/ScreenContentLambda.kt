@@ -227,7 +227,7 @@ class ScreenContentLambda(
                 // The center lambda depends on the manager and the size-change lambda on density.
                 // Each is rebuilt only when its own key changes.
                 if (managerChanged || centerValue === empty) {
-                    centerValue = D.k_2(9, manager, sizeState)
+                    centerValue = D.magnifierCenter(9, manager, sizeState)
                     composer.g0(centerValue)
                 }
                 val center = centerValue as Function0<Any?>

@@ -12,7 +12,7 @@ import A.b0_2
 import A.g_2
 import A.j0_2
 import A.l_2
-import A.p0_2
+import A.ArrowIconLambda
 import A.s_2
 import A.w_2
 import C.E_2
@@ -60,7 +60,7 @@ import o6.k_2
 import q2.e_2
 import q2.b
 import t.L_2
-import app.ui.settings.c_2
+import app.ui.settings.SettingsSnackbarEffect
 import app.ui2.LabeledItemContent
 import app.ui2.ReturnThree
 import app.ui2.SpacedContent
@@ -279,7 +279,7 @@ fun ClearDataSection(
     composer.s(true)
     val restartScope: t0_2? = composer.u()
     if (restartScope != null) {
-        restartScope.d = C.b0_2(
+        restartScope.d = C.SettingsPieceRestartLambda(
             baseModifier,
             viewModel,
             navHostController,
@@ -702,7 +702,7 @@ fun IntroPage(
             null,
             null,
             null,
-            v6.b_2.a,
+            v6.StartButtonRow.content,
             composer,
             805306416,
             448
@@ -778,7 +778,7 @@ fun IconActionButton(
             b0.b_2.c(
                 -1662434302,
                 composer,
-                p0_2(
+                ArrowIconLambda(
                     16,
                     icon
                 )
@@ -794,7 +794,7 @@ fun IconActionButton(
     }
     val restartScope: t0_2? = composer.u()
     if (restartScope != null) {
-        restartScope.d = C.b0_2(
+        restartScope.d = C.SettingsPieceRestartLambda(
             modifier1,
             icon,
             onClick,
@@ -844,7 +844,7 @@ fun SettingsScaffold(
     T.d_2.e(
         composerImpl,
         (messageState.value as Pair<*, *>).first,
-        c_2(
+        SettingsSnackbarEffect(
             messageState,
             snackbarHostState,
             viewModel,
@@ -869,7 +869,7 @@ fun SettingsScaffold(
         b0.b_2.c(
             1335875144,
             composerImpl,
-            q6.m_2(
+            q6.SnackbarHostLambda(
                 topPadding,
                 snackbarHostState,
                 2
@@ -1074,7 +1074,7 @@ fun SettingsScreen(
         b0.b_2.c(
             -564808582,
             composerImpl,
-            L1.B_2(
+            L1.IntroPageLambda(
                 pagerState, navHostController,
                 adManager, 1
             )
@@ -1181,7 +1181,7 @@ fun SettingsScreen(
     composerImpl.s(true)
     val restartScope: t0_2? = composerImpl.u()
     if (restartScope != null) {
-        restartScope.d = m6.f_2(
+        restartScope.d = m6.SettingsScreenRestartLambda(
             adManager,
             navHostController,
             changed,

@@ -11,11 +11,11 @@ import A.s_2
 
 import C.E_2
 
-import C0.V_2
+import C0.ExpenseDateLabels
 
 import D2.j_2
 
-import G.k0_2
+import G.StatisticsContentLambda
 
 import H3.b_2
 
@@ -205,10 +205,10 @@ fun ClickableButton(
             androidx.compose.foundation.layout.c_2.c(resultModifier, 1.0f), 10f, 0.0f, 2)
         val borderColor = u_2.d
         val border = w_2(1f, T_2(borderColor))
-        w0_2.g(onClick, buttonModifier, false, F.f_2.a(12f), null, null, border, null, null, s6.c_2.d, composerImpl,
+        w0_2.g(onClick, buttonModifier, false, F.f_2.a(12f), null, null, border, null, null, s6.MainButtonLabels.newCellButton, composerImpl,
             (dirty shr 3) and 0xe or 0x30180000)
     }
-    composerImpl.u()?.d = o6.d_2(resultModifier, onClick, changed, 1)
+    composerImpl.u()?.d = o6.ClickableButtonRestartLambda(resultModifier, onClick, changed, 1)
 }
 
 
@@ -274,7 +274,7 @@ fun ExpenseChart(
         xAxisBuilder.n = axisColor
         xAxisBuilder.q = axisColor
         // The x axis gets strings, with the shortened dates, not the raw expenses.
-        xAxisBuilder.b = V_2(6, strings)
+        xAxisBuilder.b = ExpenseDateLabels(6, strings)
         val xAxisData = xAxisBuilder.a()
         val yAxisBuilder = v2.c_2()
         yAxisBuilder.a = 5
@@ -290,7 +290,7 @@ fun ExpenseChart(
         val maxChanged = composerImpl.d(maxAmount)
         var labelFormatter = composerImpl.L()
         if (maxChanged || labelFormatter === m_2.a) {
-            labelFormatter = w6.c_2(maxAmount)
+            labelFormatter = w6.AmountAxisLabels(maxAmount)
             composerImpl.g0(labelFormatter)
         }
         val yLabels = labelFormatter as Function1<Int, String>
@@ -301,7 +301,7 @@ fun ExpenseChart(
         for (point in points) {
             lines.add(D2.d_2(point, u_2.d, 60))
         }
-        val lineStyle = j_2(u_2.d, w6.a_2.q, 4128639)
+        val lineStyle = j_2(u_2.d, w6.BarPopupLabel.format, 4128639)
         val lineSettings = D2.e_2(45, largeSpacing, lineStyle, 58)
         val chartBackground = x6.a_2.g
         val chartData = D2.b_2(lines, xAxisData, yAxisData, chartBackground, largeSpacing, lineSettings, 0)
@@ -388,14 +388,14 @@ fun MonthlyTotal(
         composerImpl.s(true)
         resultModifier = companion
     }
-    composerImpl.u()?.d = G.a_2(resultModifier, expenses, changed, 1)
+    composerImpl.u()?.d = G.MonthlyTotalRestartLambda(resultModifier, expenses, changed, 1)
 }
 
 fun CategoryCard(
     modifier: Modifier?,
     category: Draft,
     expenses: List<Item>,
-    onClickDetail: D.k_2,
+    onClickDetail: () -> Unit,
     onClick: () -> Unit,
     composer: Composer,
     changed: Int,
@@ -493,7 +493,7 @@ fun CategoryCard(
     // CategorySpendingSection.
     CategorySpendingSection(null, category, expenses, onClickAdd, composerImpl, (changed and 0x70) or 0x200)
     composerImpl.s(true)
-    composerImpl.u()?.d = C2.d_2(companion, category, expenses, onClickDetail, onClick, changed)
+    composerImpl.u()?.d = C2.CategoryCardRestartLambda(companion, category, expenses, onClickDetail, onClick, changed)
 }
 
 fun CategorySpendingSection(
@@ -604,13 +604,13 @@ fun CategorySpendingSection(
     }
     val onAddClick = onAdd as Function0<Unit>
     composerImpl.s(false)
-    w0_2.b(onAddClick, companion, false, buttonShape, buttonColors, buttonElevation, null, null, null, s6.c_2.c,
+    w0_2.b(onAddClick, companion, false, buttonShape, buttonColors, buttonElevation, null, null, null, s6.MainButtonLabels.cardButton,
         composerImpl, 805306416, 452)
     // The two s(true) calls pair with the two a0() calls above, the row's first and then the
     // box's.
     composerImpl.s(true)
     composerImpl.s(true)
-    composerImpl.u()?.d = q6.u_2(companion, category, expenses, onClickAdd, changed, 1)
+    composerImpl.u()?.d = q6.CategorySpendingRestartLambda(companion, category, expenses, onClickAdd, changed, 1)
 }
 
 fun MainScreenContent(
@@ -689,9 +689,9 @@ fun MainScreenContent(
     // true gives 5.
     y1_2.a(w0.c_2.l(if (!(firstDialogShown.getValue() as Boolean) && !(secondDialogShown.getValue() as Boolean)) 0
         else 5), b0.b_2.c(1405477016, composerImpl, q6.l_2(3, navHostController, topBarState)), null,
-        b0.b_2.c(860604442, composerImpl, q6.m_2(insetPadding, hostState, 1)), null, 0, accentColor, 0L, insets,
+        b0.b_2.c(860604442, composerImpl, q6.SnackbarHostLambda(insetPadding, hostState, 1)), null, 0, accentColor, 0L, insets,
         b0.b_2.c(-1826378077, composerImpl,
-            s6.q_2(insetPadding, viewModel, monthTotal, firstDialogShown, categories, expenses, navHostController,
+            s6.MainScaffoldContentLambda(insetPadding, viewModel, monthTotal, firstDialogShown, categories, expenses, navHostController,
                 secondDialogShown, selectedState)), composerImpl, 806882352,
         180)
     composerImpl.u()?.d = E_2(changed, 12, navHostController, viewModel)
@@ -750,7 +750,7 @@ fun StatisticScreenContent(
         composerImpl.g(selectedCategory)
     var filterBlock = composerImpl.L()
     if (filterKeysChanged || filterBlock === empty) {
-        filterBlock = w6.d_2(periodExpenses, selectedPeriod, selectedCategory, filteredExpenses, null)
+        filterBlock = w6.FilterExpensesEffect(periodExpenses, selectedPeriod, selectedCategory, filteredExpenses, null)
         composerImpl.g0(filterBlock)
     }
     val filterEffect = filterBlock as Function2<Any?, Any?, Any?>
@@ -768,7 +768,7 @@ fun StatisticScreenContent(
     val resetKeysChanged = composerImpl.g(categories) or composerImpl.g(selectedCategory)
     var resetBlock = composerImpl.L()
     if (resetKeysChanged || resetBlock === empty) {
-        resetBlock = w6.e_2(categories, selectedCategory, null)
+        resetBlock = w6.ResetCategoryEffect(categories, selectedCategory, null)
         composerImpl.g0(resetBlock)
     }
     val resetEffect = resetBlock as Function2<Any?, Any?, Any?>
@@ -779,7 +779,7 @@ fun StatisticScreenContent(
     val accentColor = x6.a_2.g
     y1_2.a(null, b0.b_2.c(-1416907667, composerImpl, q6.l_2(7, navHostController, topBarState)), null, null, null,
         0, accentColor, 0L, insets,
-        b0.b_2.c(-1193669512, composerImpl, k0_2(3, selectedCategory, categories, viewModel, filteredExpenses)),
+        b0.b_2.c(-1193669512, composerImpl, StatisticsContentLambda(3, selectedCategory, categories, viewModel, filteredExpenses)),
         composerImpl, 806879280, 189)
     composerImpl.u()?.d = E_2(changed, 19, navHostController, viewModel)
 }

@@ -63,7 +63,7 @@ class DataJobsTest {
         context.deleteDatabase(ShoppingDatabase.NAME)
     }
 
-    // Starts a decompiled coroutine job the way the app launches it.
+    // Starts a coroutine job the way the app launches it.
     private fun CoroutineScope.start(job: Function2<*, *, *>) = f7.E_2.n(this, null, 0, job, 3)
 
     // Runs the main looper until the condition holds (jobs resume on Dispatchers.Main).

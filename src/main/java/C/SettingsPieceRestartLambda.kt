@@ -13,7 +13,7 @@ import com.shopping.diary.ui.screens.settings_screen.SettingViewModel
  * model, navController), 18 an arrow button (modifier, icon, onClick). Each calls its composable
  * again with the caller's [changed] flags marked forced.
  */
-class b0_2(
+class SettingsPieceRestartLambda(
     @JvmField val a: Any?,
     @JvmField val b: Any?,
     @JvmField val c: Any?,

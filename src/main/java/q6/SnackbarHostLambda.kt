@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
  * The snackbar host of the main screen (kind 1) and of settings (2), kept clear of the status bar
  * by [topPadding] dp.
  */
-class m_2(
+class SnackbarHostLambda(
     private val topPadding: Float,
     private val hostState: SnackbarHostState,
     private val kind: Int,

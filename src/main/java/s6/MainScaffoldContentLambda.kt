@@ -14,7 +14,7 @@ import androidx.navigation.NavHostController
 
 /** The main screen's scaffold content: main_screen.content.MainScreenContent with the states it is given. */
 @Suppress("UNCHECKED_CAST")
-class q_2(
+class MainScaffoldContentLambda(
     padding: Float,
     viewModel: MainScreenVM,
     monthTotal: MutableIntState,

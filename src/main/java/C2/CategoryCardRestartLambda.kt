@@ -7,11 +7,11 @@ import data.Draft
 import data.Item
 
 /** Restart lambda of a category card: CategoryCard again with the caller's flags forced. */
-class d_2(
+class CategoryCardRestartLambda(
     private val modifier: Modifier?,
     private val category: Draft,
     private val expenses: List<Item>,
-    private val onClickDetail: D.k_2,
+    private val onClickDetail: () -> Unit,
     private val onClick: () -> Unit,
     private val changed: Int,
 ) : Function2<Composer, Int, Unit> {

@@ -7,7 +7,7 @@ import data.Draft
 import data.Item
 
 /** Restart lambda of a card's month total and add button (kind 1), with the caller's flags forced. */
-class u_2(
+class CategorySpendingRestartLambda(
     private val modifier: Modifier?,
     private val category: Draft,
     private val expenses: List<Item>,

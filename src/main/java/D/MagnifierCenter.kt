@@ -9,5 +9,5 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.IntSize
 
 /** Kind 9: where a text field's magnifier looks, for the magnifier's size kept in [size]. */
-fun k_2(kind: Int, manager: Any, size: MutableState<Any?>): () -> Offset =
+fun magnifierCenter(kind: Int, manager: Any, size: MutableState<Any?>): () -> Offset =
     { calculateSelectionMagnifierCenterAndroid(manager as TextFieldSelectionManager, size.value as IntSize) }

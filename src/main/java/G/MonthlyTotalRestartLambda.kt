@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import app.ui.statistics.MonthlyTotal
 
 /** Restart lambda of the month total (kind 1): MonthlyTotal again with the caller's flags forced. */
-class a_2(
+class MonthlyTotalRestartLambda(
     private val modifier: Modifier?,
     private val expenses: Int,
     private val changed: Int,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import app.ui2.StartButtonContent
 
 /** The intro's button label, StartButtonContent, as the button's row content. */
-object b_2 {
+object StartButtonRow {
     @JvmField
-    val a: @Composable RowScope.() -> Unit = { with(StartButtonContent) { invoke() } }
+    val content: @Composable RowScope.() -> Unit = { with(StartButtonContent) { invoke() } }
 }

@@ -21,7 +21,7 @@ import app.ui2.VariantContent
  * The intro pager's page (kind 1): a card holding the page's intro, shrunk and faded by its
  * distance from the current page.
  */
-class B_2(
+class IntroPageLambda(
     private val pagerState: D.e_2,
     private val navHostController: NavHostController,
     private val adManager: AdManager,

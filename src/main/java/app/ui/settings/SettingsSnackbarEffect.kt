@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * The settings screen's snackbar effect: while the view model's message says (true, text) it shows
  * the text, then clears the message so the next one shows again.
  */
-class c_2(
+class SettingsSnackbarEffect(
     private val message: MutableState<Any?>,
     private val hostState: SnackbarHostState,
     private val viewModel: SettingViewModel,

@@ -36,7 +36,7 @@ import data.Item
  * of that category's expenses in that month.
  */
 @Suppress("UNCHECKED_CAST")
-class k0_2(
+class StatisticsContentLambda(
     @JvmField val kind: Int,
     private val selected: MutableState<Any?>,
     private val categories: State<Any?>,

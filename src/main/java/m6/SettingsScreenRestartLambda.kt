@@ -6,7 +6,7 @@ import ads.AdManager
 import app.ui.settings.SettingsScreen
 
 /** Restart lambda of the intro pager (kind 1): SettingsScreen again with the caller's flags forced. */
-class f_2(
+class SettingsScreenRestartLambda(
     private val adManager: AdManager,
     private val navHostController: NavHostController,
     private val changed: Int,

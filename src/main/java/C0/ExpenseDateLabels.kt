@@ -3,7 +3,7 @@ package C0
 import data.Item
 
 /** The chart's x-axis labels (kind 6): the date of the expense at that position of [expenses]. */
-class V_2(
+class ExpenseDateLabels(
     @JvmField val kind: Int,
     @JvmField val expenses: List<*>,
 ) : Function1<Int, String> {

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import app.ui.statistics.ClickableButton
 
 /** Restart lambda of the "add a new cell" button (kind 1): ClickableButton again with the caller's flags forced. */
-class d_2(
+class ClickableButtonRestartLambda(
     private val modifier: Modifier?,
     private val onClick: () -> Unit,
     private val changed: Int,

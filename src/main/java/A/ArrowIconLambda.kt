@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /** The intro arrow button's content (kind 16): its icon in the accent colour. */
-class p0_2(private val kind: Int, private val icon: ImageVector) : Function2<Composer, Int, Unit> {
+class ArrowIconLambda(private val kind: Int, private val icon: ImageVector) : Function2<Composer, Int, Unit> {
     private val content: @Composable () -> Unit = {
         Icon(icon, null, tint = Color(x6.a_2.g.toULong()))
     }
