@@ -1,11 +1,11 @@
 package parcel;
 
-import app.ui.statistics.StatisticsScreensKt;
 
 import creators.ParcelableCreator;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.ui.statistics.StatisticsScreensKt;
 
 public final class ParcelableNameValue extends parcelables.ParcelableBase {
 	public static final Parcelable.Creator<ParcelableNameValue> CREATOR = new ParcelableCreator(16);

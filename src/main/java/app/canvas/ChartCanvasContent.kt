@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 
+import app.ui.platform.OutlineShape
 import app.canvas.modifier.StateSizeUpdater
 import app.chart.ChartAxis
 import app.chart.ChartData
@@ -11,7 +12,6 @@ import app.model.ChartSettings
 import app.plot.ChartPlot
 
 import java.util.ArrayList
-import app.ui.platform.OutlineShape
 
 /**
  * Composable content lambda that draws the chart and its axis, each only when enabled in settings.

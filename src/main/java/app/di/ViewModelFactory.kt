@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 
+import shared.ViewModelFactoryHelper
 import app.di.component.ActivityRetainedComponent
 import app.di.component.SingletonComponent
 import app.di.component.ViewModelComponent
@@ -23,7 +24,6 @@ import dagger.hilt.EntryPoints
 import java.io.Closeable
 
 import javax.inject.Provider
-import shared.ViewModelFactoryHelper
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 

@@ -2,13 +2,13 @@ package app.expenses
 
 import android.content.Context
 import android.net.ConnectivityManager
-import app.text.setText
+import androidx.lifecycle.ViewModel
+import data.Item
+import kotlinx.coroutines.flow.MutableStateFlow
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
-import data.Item
-import androidx.lifecycle.ViewModel
-import kotlinx.coroutines.flow.MutableStateFlow
+import app.text.setText
 
 object ExpenseUtils {
     /**

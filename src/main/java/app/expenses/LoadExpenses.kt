@@ -3,8 +3,8 @@ package app.expenses
 import app.flow.ExpenseCollector
 import app.model.ExpenseFlowSource
 import app.model.ExpenseSource
-import app.ui.dispatch.FlowFactory
 import kotlinx.coroutines.channels.SendChannel
+import app.ui.dispatch.FlowFactory
 
 /**
  * Suspends until the flow ends. Collector kind 3 wraps kind 4, which holds the channel.

@@ -3,11 +3,11 @@ package app.touch
 import android.view.MotionEvent
 import app.state.TouchStateHolder
 import app.ui.dispatch.ShutdownState
-import app.ui.dispatch.update
+import androidx.compose.runtime.Recomposer
 import app.util.ThrowableUtils
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.Recomposer
+import app.ui.dispatch.update
 
 /**
  * kind selects the branch: 0 forwards a MotionEvent to the listener held in state, and any other

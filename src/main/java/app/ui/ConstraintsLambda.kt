@@ -1,7 +1,7 @@
 package app.ui
 
-import C0.*
 import kotlin.jvm.internal.Lambda
+import C0.*
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.LayoutDirection
 

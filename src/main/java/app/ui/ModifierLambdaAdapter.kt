@@ -1,10 +1,10 @@
 package app.ui
 
 import A.A_2
-import T.*
-import y0.c
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
+import T.*
+import y0.c
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.input.pointer.PointerInputChange
 

@@ -3,11 +3,22 @@
 package app.ui
 
 import A.I_2
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
 import F0.M0_2
 import F0.w0_2
 import G.D0_2
 import G.x0_2
+import app.ui.dispatch.DispatchLambda
 import T.J0_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.CompositionLocalMapInjectionElement
+import androidx.compose.ui.Modifier
+import com.shopping.diary.ui.screens.MainActivity
+import kotlin.jvm.internal.Lambda
+import navigation.AppNavigation
+import app.hilt.host.MainContentLambda
 import T.B
 import T.L
 import T.O
@@ -29,16 +40,6 @@ import C0.o
 import N0.*
 import S0.b
 import o7.*
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.CompositionLocalMapInjectionElement
-import androidx.compose.ui.Modifier
-import com.shopping.diary.ui.screens.MainActivity
-import kotlin.jvm.internal.Lambda
-import navigation.AppNavigation
-import app.hilt.host.MainContentLambda
-import app.ui.dispatch.DispatchLambda
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
@@ -47,7 +48,6 @@ import androidx.navigation.CollectionNavType
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection

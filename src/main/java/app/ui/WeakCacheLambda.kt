@@ -2,8 +2,8 @@ package app.ui
 
 import A.I_2
 import A.j0_2
-import T.*
 import kotlin.jvm.internal.Lambda
+import T.*
 import androidx.compose.runtime.Composer
 
 /**

@@ -1,10 +1,10 @@
 package app.ui2
 
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.ui.settings.IntroPage
 import ads.AdManager
 import androidx.navigation.NavHostController
+import app.ui.settings.IntroPage
+import androidx.compose.runtime.Composer
 
 /**
  * IntroPage's restart lambda: forwards to IntroPage by position. title and subtitle are both

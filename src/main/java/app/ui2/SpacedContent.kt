@@ -1,8 +1,8 @@
 package app.ui2
 
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.ui.settings.PageIndicator
+import androidx.compose.runtime.Composer
 
 /**
  * PageIndicator's restart lambda: forwards its arguments to PageIndicator by position, so these

@@ -7,9 +7,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
-import app.ui.settings.IntroPage
 import ads.AdManager
 import androidx.navigation.NavHostController
+import app.ui.settings.IntroPage
 
 /**
  * payload and action are untyped, and each invoke casts them. A wrong type throws

@@ -1,26 +1,26 @@
 package calendar.ui
 
-import T.*
 import A.s_2
 import C0.Y_2
 import E0.j_2
+import androidx.compose.ui.platform.ViewConfiguration
 import F0.w0_2
 import G.j0_2
 import L0.l_2
 import T.J0_2
+import androidx.compose.runtime.MutableState
 import T.d_2
+import androidx.compose.runtime.Applier
 import T.m_2
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import m0.K_2
-import app.touch.E_2
-import androidx.compose.ui.platform.ViewConfiguration
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Applier
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.ScrollableState
+import app.touch.E_2
+import T.*
+import androidx.compose.ui.unit.Density
 
 // Composable chart content: a box holding the scrollable background layer with its
 // pointer-input handlers, followed by the body slot.

@@ -1,10 +1,10 @@
 package calendar.ui
 
 import T.d_2
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.navigation.ChartWithAxes
-import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.foundation.gestures.Orientation
 
 // Restart lambda: calls ChartWithAxes again with the captured arguments and updated change flags.

@@ -1,7 +1,7 @@
 package calendar.ui
 
-import L0.t_2
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import L0.t_2
 
 // Semantics block for the chart canvas.
 internal object ChartCanvasSemanticsLambda : (SemanticsPropertyReceiver) -> Unit {

@@ -1,9 +1,9 @@
 package calendar.ui
 
-import calendar.input.ConditionalActionBlock
-import t.f_2
 import app.ui.dispatch.DispatchLambda
 import androidx.compose.runtime.MutableState
+import calendar.input.ConditionalActionBlock
+import t.f_2
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 // Pointer-input block that only installs its handler while enabled.

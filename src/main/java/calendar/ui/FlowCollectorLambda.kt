@@ -1,8 +1,8 @@
 package calendar.ui
 
-import ui.drag.d1_2
 import app.ui.dispatch.DispatchLambda
 import androidx.compose.runtime.MutableState
+import ui.drag.d1_2
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 // Pointer-input block that hands the content callback and selection state to d1_2.d.

@@ -1,16 +1,15 @@
 package main_screen.content
 
-import T.*
-import f0.b
-import m0.b
-import m0.d
 import A.Y_2
+import androidx.compose.ui.layout.MeasurePolicy
 import A.b0_2
 
 import K6.M
 
 import Q.k2_2
 import Q.m0_2
+
+import androidx.compose.runtime.CompositionLocalMap
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -21,13 +20,15 @@ import kotlin.jvm.internal.Lambda
 
 import m0.T_2
 
+import androidx.compose.ui.graphics.vector.PathNode
 import graphics.vector.H_2
 
 import theme.AppColors
-import androidx.compose.ui.layout.MeasurePolicy
+import T.*
+import f0.b
+import m0.b
+import m0.d
 import androidx.compose.runtime.Applier
-import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.ui.graphics.vector.PathNode
 
 /**
  * Variant 0 emits the short "Добавить" text. Any other variant builds a full-width row holding an

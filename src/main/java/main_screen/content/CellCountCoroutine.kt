@@ -1,12 +1,15 @@
 package main_screen.content
 
-import T.h
-import util.MainScreenUtil
-import data.Draft
-import data.Item
-import kotlin.coroutines.Continuation
 import androidx.compose.runtime.MutableIntState
+
 import kotlinx.coroutines.CoroutineScope
+
+import data.Item
+import data.Draft
+
+import util.MainScreenUtil
+import T.h
+import kotlin.coroutines.Continuation
 
 class CellCountCoroutine(
     cells: List<*>,

@@ -1,17 +1,18 @@
 package main_screen.content
 
-import T.*
-import m0.d
-import Q.g
 import Q.k2_2
 import Q.m0_2
+import androidx.compose.material3.Typography
 import Q.p2_2
+
+import androidx.compose.runtime.ProvidableCompositionLocal
 
 import androidx.compose.runtime.Composer
 
 import kotlin.jvm.internal.Lambda
-import androidx.compose.material3.Typography
-import androidx.compose.runtime.ProvidableCompositionLocal
+import T.*
+import m0.d
+import Q.g
 
 /**
  * One body is shared by two singletons. Variant 0 emits the "Главная" text, and any other variant

@@ -2,10 +2,10 @@ package main_screen.content
 
 import com.shopping.diary.ui.screens.main_screen.MainScreenVM
 
+import kotlinx.coroutines.CoroutineScope
 import f7.E_2
 
 import kotlin.jvm.internal.Lambda
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * Each call launches a coroutine in scope: variant 0 runs NewCellCoroutine, and others run

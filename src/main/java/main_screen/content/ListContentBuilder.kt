@@ -1,5 +1,6 @@
 package main_screen.content
 
+import androidx.navigation.NavHostController
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyListScope
@@ -10,7 +11,6 @@ import androidx.compose.ui.unit.dp
 import com.shopping.diary.ui.screens.main_screen.MainScreenVM
 import data.Draft
 import data.Item
-import androidx.navigation.NavHostController
 
 class ListContentBuilder(
     private val itemsState: State<List<Draft>>,

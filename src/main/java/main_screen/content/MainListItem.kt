@@ -1,17 +1,17 @@
 package main_screen.content
 
+import androidx.navigation.NavHostController
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import com.shopping.diary.ui.screens.main_screen.MainScreenVM
+import data.Draft
+import androidx.compose.runtime.currentComposer
 import app.ui.statistics.CategoryCard
 import navigation.SecondaryRoute
-import data.Draft
 import data.Item
-import androidx.navigation.NavHostController
 
 class MainListItem(
     private val items: List<Draft>,

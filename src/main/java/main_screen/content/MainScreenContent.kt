@@ -1,6 +1,7 @@
 package main_screen.content
 
-import T.g
+import androidx.navigation.NavHostController
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -12,19 +13,18 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.shopping.diary.ui.screens.main_screen.MainScreenVM
+import data.Draft
+import T.g
+import androidx.compose.runtime.currentComposer
 import app.ui.statistics.CategoryDialog
 import app.ui.statistics.ClickableButton
 import app.ui.statistics.MainScreenDialog
 import app.ui.statistics.MonthlyTotal
-import data.Draft
 import data.Item
-import androidx.navigation.NavHostController
-import androidx.compose.runtime.MutableIntState
 
 /**
  * padding is both the dialogs' spacing and the height of the list's trailing spacer.

@@ -1,32 +1,34 @@
 package main_screen.content
 
-import T.*
-import f0.b
-import m0.d
 import A.w_2
-import Q.g
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.foundation.layout.ColumnScope
+
 import Q.k2_2
+import androidx.compose.material3.Typography
 import Q.p2_2
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.CompositionLocalMap
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 import com.shopping.diary.ui.screens.main_screen.MainScreenVM
 
-import fields.InputField
+import kotlinx.coroutines.CoroutineScope
 
 import kotlin.jvm.internal.Lambda
 
 import m0.K_2
 
 import theme.AppColors
-import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.material3.Typography
+import T.*
+import f0.b
+import m0.d
+import Q.g
+import fields.InputField
 import androidx.compose.runtime.Applier
-import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.runtime.ProvidableCompositionLocal
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * Builds the new-cell sheet: a title, the name input and the launch control, with spacers between

@@ -1,14 +1,17 @@
 package main_screen.content
 
-import com.shopping.diary.ui.screens.main_screen.MainScreenVM
-
-import i7.l
-import kotlin.coroutines.Continuation
 import androidx.compose.material3.SnackbarHostState
+
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+
+import com.shopping.diary.ui.screens.main_screen.MainScreenVM
+
 import kotlinx.coroutines.CoroutineScope
+
 import kotlinx.coroutines.flow.MutableStateFlow
+import i7.l
+import kotlin.coroutines.Continuation
 
 class SaveNameCoroutine(
     nameState: MutableState<Any?>,

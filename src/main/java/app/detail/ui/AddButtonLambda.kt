@@ -1,7 +1,5 @@
 package app.detail.ui
 
-import T.*
-import m0.d
 import Q.k2_2
 
 import androidx.compose.foundation.layout.RowScope
@@ -9,6 +7,8 @@ import androidx.compose.runtime.Composer
 
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
+import T.*
+import m0.d
 
 object AddButtonLambda : Lambda<Unit>(3), Function3<RowScope, Composer, Int, Unit> {
     override fun invoke(b0: RowScope, composer: Composer, intValue: Int) {

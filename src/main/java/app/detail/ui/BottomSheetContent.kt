@@ -1,10 +1,7 @@
 package app.detail.ui
 
-import T.*
-import f0.b
-import m0.d
-import Q.g
 import Q.k2_2
+import androidx.compose.material3.Typography
 import Q.p2_2
 
 import actions.ScopeActions
@@ -22,6 +19,8 @@ import com.shopping.diary.ui.screens.main_screen.MainScreenVM
 import components.DateField
 import fields.InputField
 import handlers.VmActions
+import main_screen.content.LaunchCoroutineLambda
+import main_screen.content.TextChangeLambda
 import theme.AccentColor
 
 import kotlinx.coroutines.CoroutineScope
@@ -30,9 +29,10 @@ import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 
 import m0.K_2
-import main_screen.content.TextChangeLambda
-import main_screen.content.LaunchCoroutineLambda
-import androidx.compose.material3.Typography
+import T.*
+import f0.b
+import m0.d
+import Q.g
 import androidx.compose.runtime.Applier
 
 /**

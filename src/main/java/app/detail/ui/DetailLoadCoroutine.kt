@@ -2,9 +2,9 @@ package app.detail.ui
 
 import com.shopping.diary.ui.screens.detail_screen.DetailScreenVM
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs [LoadCategoryJob] for [entryIndex] on the IO dispatcher.

@@ -1,11 +1,8 @@
 package app.detail.ui
 
-import T.*
-import f0.b
-import m0.d
-import Q.g
 import Q.k2_2
 import Q.m0_2
+import androidx.compose.material3.Typography
 import Q.p2_2
 
 import androidx.compose.runtime.Composer
@@ -16,7 +13,10 @@ import theme.AccentColor
 
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import androidx.compose.material3.Typography
+import T.*
+import f0.b
+import m0.d
+import Q.g
 import androidx.compose.ui.Modifier
 
 /**

@@ -1,9 +1,10 @@
 package app.detail.ui
 
-import data.Draft
-import data.Item
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+
+import data.Draft
+import data.Item
 
 /**
  * Stores in [filteredItems] the items whose category matches the selected draft's name.

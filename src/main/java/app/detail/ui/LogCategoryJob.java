@@ -1,8 +1,7 @@
 package app.detail.ui;
 
-import android.util.Log;
 
-import androidx.compose.runtime.State;
+import android.util.Log;
 
 import androidx.lifecycle.S_2;
 
@@ -19,6 +18,7 @@ import scopes.TaskScope;
 import suspendstate.SuspendMarker;
 
 import suspension.SuspendFrame;
+import androidx.compose.runtime.State;
 
 public final class LogCategoryJob extends lambdas.CoroutineLambdaBase implements Function2 {
 	public final int index;

@@ -1,11 +1,12 @@
 package app.detail.ui
 
-import K1.p
+import androidx.navigation.NavHostController
+
+import androidx.compose.runtime.MutableState
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-import androidx.navigation.NavHostController
-import androidx.compose.runtime.MutableState
+import K1.p
 
 /**
  * Resets the flag to false, then calls the navigator. All variants behave the same.

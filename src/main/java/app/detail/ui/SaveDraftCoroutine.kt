@@ -2,10 +2,11 @@ package app.detail.ui
 
 import com.shopping.diary.ui.screens.detail_screen.DetailScreenVM
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+
 import data.Item
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Inserts an item built from the selected entry, date and entered amount,

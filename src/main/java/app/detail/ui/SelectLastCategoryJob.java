@@ -2,9 +2,6 @@ package app.detail.ui;
 
 import app.expenses.ExpenseUtils;
 
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.State;
-
 import java.util.List;
 
 import kotlin.Unit;
@@ -17,6 +14,8 @@ import scopes.TaskScope;
 import suspendstate.SuspendMarker;
 
 import suspension.SuspendFrame;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
 
 public final class SelectLastCategoryJob extends lambdas.CoroutineLambdaBase implements Function2 {
 	public final State categoriesState;

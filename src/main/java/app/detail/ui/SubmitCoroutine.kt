@@ -1,9 +1,10 @@
 package app.detail.ui
 
+import androidx.compose.runtime.State
+
 import androidx.compose.material3.SnackbarHostState
 
 import com.shopping.diary.ui.screens.detail_screen.DetailScreenVM
-import androidx.compose.runtime.State
 
 /**
  * Shows the pending dialog message in a snackbar, then clears the dialog state.

@@ -9,13 +9,13 @@ import app.di.ViewModelFactory
 import collections.FixedSet
 import com.shopping.diary.ui.screens.MainActivity
 import components.ComponentProvider
+import dagger.hilt.EntryPoints
+import app.di.state.SavedStateHandleHolder
 import injection.ViewModelEntryPointHolder
 import managers.ActivityComponentManager
+import app.di.retained.ActivityRetainedComponentViewModel
 import shared.ViewModelFactoryHelper
 import java.util.Objects
-import app.di.state.SavedStateHandleHolder
-import app.di.retained.ActivityRetainedComponentViewModel
-import dagger.hilt.EntryPoints
 
 /**
  * Base activity that owns a lazily built component manager and keeps a view-model handle's

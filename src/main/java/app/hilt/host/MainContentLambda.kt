@@ -17,10 +17,10 @@ import composition.ComposableLambdas
 import effects.ControllerUpdate
 import graphics.ColorValues
 import kotlin.jvm.internal.Lambda
+import app.ui.ScreenContentLambda
 import layout.InsetsHolder
 import layout.InsetsHolders
 import layout.SidedInsets
-import layout.insets
 import material.ScaffoldLayout
 import navsupport.NavControllerInit
 import navsupport.NavSaverFunctions
@@ -33,11 +33,11 @@ import systemui.SystemUiController
 import systemui.SystemUiDefaults
 import theme.AppTheme
 import windowinsets.InsetsControllerImpl
+import androidx.compose.ui.window.DialogWindowProvider
+import java.util.Arrays
+import layout.insets
 import windowinsets.impl
 import windows.window
-import java.util.Arrays
-import app.ui.ScreenContentLambda
-import androidx.compose.ui.window.DialogWindowProvider
 
 /**
  * One class backs three composable bodies chosen by caseId: 0 draws the root screen, 1 builds the

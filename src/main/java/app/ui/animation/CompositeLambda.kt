@@ -6,15 +6,15 @@ import C.U_2
 import C.i0_2
 import D.I_2
 import d0.q_2
-import d0.f
 import kotlin.jvm.internal.Lambda
 import kotlin.math.abs
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import w0.c_2
+import androidx.compose.foundation.gestures.ScrollableState
+import d0.f
 import m0.a
 import m0.g
 import m0.h
-import w0.c_2
-import androidx.compose.ui.graphics.GraphicsLayerScope
-import androidx.compose.foundation.gestures.ScrollableState
 
 class CompositeLambda : Lambda<Any>, Function1<Any, Any> {
     val kind: Int

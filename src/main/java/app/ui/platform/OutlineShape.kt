@@ -1,14 +1,14 @@
 package app.ui.platform
 
-import a1.b
-import l0.b
-import l0.d
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Outline
+import a1.b
+import l0.b
+import l0.d
 
 /**
  * Field meaning depends on kind, and the constructors store their arguments in shifted fields.

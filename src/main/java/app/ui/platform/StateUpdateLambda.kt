@@ -1,13 +1,13 @@
 package app.ui.platform
 
-import C0.S
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.MutableState
 import android.content.res.Configuration
-import androidx.compose.ui.platform.LocalConfiguration
 import kotlin.Unit
 import kotlin.jvm.internal.Lambda
-import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ProvidableCompositionLocal
+import C0.S
+import androidx.compose.ui.platform.LocalConfiguration
 
 class StateUpdateLambda(
     val state: MutableState<Any?>,

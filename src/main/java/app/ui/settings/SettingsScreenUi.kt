@@ -1,39 +1,39 @@
 package app.ui.settings
 
-import f0.j
-import T.*
-import f0.b
-import m0.a
-import m0.d
-import a1.n
 import A.S_2
 import A.Y_2
+import androidx.compose.ui.layout.MeasurePolicy
 import A.b0_2
 import A.g_2
 import A.j0_2
 import A.l_2
-import A.ArrowIconLambda
 import A.s_2
 import A.w_2
 import C.E_2
 import D.M
 import E0.j_2
 import F.f_2
-import F6.c
-import G.C_2
+import G.SettingsClickAction
 import G.x0_2
-import L1.r_2
+import androidx.navigation.NavHostController
+import L1.CloseAppAction
+import androidx.compose.material3.ButtonColors
 import Q.F_2
-import Q.g
+import androidx.compose.material3.SnackbarHostState
 import Q.T0_2
 import Q.k2_2
 import Q.m0_2
+import androidx.compose.material3.Typography
 import Q.p2_2
 import Q.w0_2
 import Q.y1_2
 import T.A_2
-import T.g
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.MutableFloatState
 import T.m_2
+import androidx.compose.runtime.CompositionLocalMap
 import T.t0_2
 import android.content.Context
 import android.content.res.Configuration
@@ -45,49 +45,49 @@ import android.text.TextPaint
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.TextView
-import androidx.compose.foundation.border
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalConfiguration
-import androidx.compose.ui.platform.LocalContext
 import com.shopping.diary.ui.screens.settings_screen.SettingViewModel
+import androidx.compose.ui.Alignment
+import kotlinx.coroutines.CoroutineScope
 import java.util.WeakHashMap
 import kotlin.Pair
 import m0.K_2
 import m0.T_2
 import m0.u_2
-import o6.k_2
+import o6.DialogFlagAction
 import q2.e_2
-import q2.b
 import t.L_2
+import androidx.compose.foundation.ScrollState
+import w1.n_2
+import androidx.compose.foundation.gestures.FlingBehavior
+import f0.j
+import T.*
+import f0.b
+import m0.a
+import m0.d
+import a1.n
+import A.ArrowIconLambda
+import F6.c
+import Q.g
+import T.g
+import androidx.compose.foundation.border
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import q2.b
 import app.ui.settings.SettingsSnackbarEffect
 import app.ui2.LabeledItemContent
 import app.ui2.ReturnThree
 import app.ui2.SpacedContent
-import w1.n_2
 import ads.AdManager
-import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.shape.RoundedCornerShape
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
-import androidx.navigation.NavHostController
-import androidx.compose.material3.ButtonColors
-import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.Typography
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.Applier
-import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
-import androidx.compose.ui.Alignment
-import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.foundation.gestures.FlingBehavior
-import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -121,7 +121,7 @@ fun ClearDataSection(
         composer.W(1043207141)
         var cachedHide: Any? = composer.L()
         if (cachedHide == empty) {
-            cachedHide = k_2(
+            cachedHide = DialogFlagAction(
                 showConfirmDialog, 8
             )
             composer.g0(cachedHide)
@@ -133,7 +133,7 @@ fun ClearDataSection(
             null,
             "Вы уверены, что хотите удалить все данные из приложения?",
             hideDialog,
-            C_2(
+            SettingsClickAction(
                 5,
                 context,
                 navHostController,
@@ -166,7 +166,7 @@ fun ClearDataSection(
     var cachedShow: Any? = composer.L()
     if (cachedShow == empty) {
         // This lambda is cached once as well, and it is the one the row's click handler calls.
-        cachedShow = k_2(
+        cachedShow = DialogFlagAction(
             showConfirmDialog, 9
         )
         composer.g0(cachedShow)
@@ -688,7 +688,7 @@ fun IntroPage(
             smallDimension
         )
         w0_2.b(
-            C_2(
+            SettingsClickAction(
                 6, adManager,
                 context,
                 buttonEnabled,
@@ -859,7 +859,7 @@ fun SettingsScaffold(
         b0.b_2.c(
             -595250490,
             composerImpl,
-            q6.l_2(
+            q6.TopBarLambda(
                 5,
                 navHostController,
                 topBarState
@@ -953,7 +953,7 @@ fun SettingsScreen(
     // The page count is written on every composition, after the state has been restored or
     // created.
     pagerState.H.value = pageCount
-    a.a_2.a(false, r_2(context, 1), composerImpl, 0, 1)
+    a.a_2.a(false, CloseAppAction(context, 1), composerImpl, 0, 1)
     val baseModifier: Modifier.Companion = Modifier.Companion.b
     val fillMaxSize: Modifier = androidx.compose.foundation.layout.c_2.c
     val boxMeasurePolicy: MeasurePolicy = s_2.e(
@@ -1145,11 +1145,11 @@ fun SettingsScreen(
     val state: D.e_2
     state = pagerState
     scope = coroutineScope as CoroutineScope
-    // Both buttons share the pager state and the scope. Only the last D.s_2 argument, 4 or 5,
+    // Both buttons share the pager state and the scope. Only the last D.IntroArrowAction argument, 4 or 5,
     // differs.
     IconActionButton(
         null, F3.h_2.w(),
-        D.s_2(state, scope, 4), composerImpl,
+        D.IntroArrowAction(state, scope, 4), composerImpl,
         0
     )
     // The current page, the target page and the offset fraction are read on every composition, so
@@ -1170,7 +1170,7 @@ fun SettingsScreen(
     IconActionButton(
         null,
         X3.b_2.O(),
-        D.s_2(state, scope, 5),
+        D.IntroArrowAction(state, scope, 5),
         composerImpl,
         0
     )

@@ -1,34 +1,27 @@
 package app.ui.statistics
 
-import f0.j
-import K6.n
-import T.*
-import f0.b
-import m0.d
 import A.Y_2
 import A.l_2
 import A.s_2
 
 import C.E_2
 
-import C0.ExpenseDateLabels
-
 import D2.j_2
 
-import G.StatisticsContentLambda
-
 import H3.b_2
+
+import androidx.navigation.NavHostController
 
 import K6.B_2
 import K6.M
 
 import Q.C_2
-import Q.g
-import Q.o
+import androidx.compose.material3.SnackbarHostState
 import Q.T0_2
 import Q.d1_2
 import Q.k2_2
 import Q.m0_2
+import androidx.compose.material3.Typography
 import Q.p2_2
 import Q.w0_2
 import Q.y1_2
@@ -37,8 +30,10 @@ import S0.k_2
 
 import T.A_2
 import T.U_2
-import T.g
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
 import T.m_2
+
 import a3.H_2
 
 import android.accounts.Account
@@ -50,11 +45,8 @@ import android.os.Looper
 import android.os.Parcel
 import android.os.Parcelable
 
-import androidx.compose.foundation.border
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalConfiguration
-import androidx.compose.ui.platform.LocalContext
 
 import com.google.android.gms.internal.ads.x7
 import com.shopping.diary.ui.screens.main_screen.MainScreenVM
@@ -64,29 +56,36 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-
-import kotlin.coroutines.EmptyCoroutineContext
-
 import m0.K_2
 import m0.T_2
 import m0.u_2
 
+import main_screen.content.ClearAction
+
 import v.w_2
+import f0.j
+import K6.n
+import T.*
+import f0.b
+import m0.d
+import C0.ExpenseDateLabels
+import G.StatisticsContentLambda
+import Q.g
+import Q.o
+import T.g
+import androidx.compose.foundation.border
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import kotlin.coroutines.EmptyCoroutineContext
 import data.Draft
 import data.Item
 import main_screen.content.CellCountCoroutine
-import main_screen.content.ClearAction
 import main_screen.content.NewCellSheetLambda
 import main_screen.content.SaveNameCoroutine
 import main_screen.content.SheetContentLambda
 import app.detail.ui.BottomSheetContent
 import app.detail.ui.ScreenContent
 import app.detail.ui.SelectLastCategoryJob
-import androidx.navigation.NavHostController
-import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.Typography
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.Applier
 import kotlinx.coroutines.CoroutineScope
 
@@ -688,7 +687,7 @@ fun MainScreenContent(
     // This is 0 only while firstDialogShown and secondDialogShown are both false; either one being
     // true gives 5.
     y1_2.a(w0.c_2.l(if (!(firstDialogShown.getValue() as Boolean) && !(secondDialogShown.getValue() as Boolean)) 0
-        else 5), b0.b_2.c(1405477016, composerImpl, q6.l_2(3, navHostController, topBarState)), null,
+        else 5), b0.b_2.c(1405477016, composerImpl, q6.TopBarLambda(3, navHostController, topBarState)), null,
         b0.b_2.c(860604442, composerImpl, q6.SnackbarHostLambda(insetPadding, hostState, 1)), null, 0, accentColor, 0L, insets,
         b0.b_2.c(-1826378077, composerImpl,
             s6.MainScaffoldContentLambda(insetPadding, viewModel, monthTotal, firstDialogShown, categories, expenses, navHostController,
@@ -777,7 +776,7 @@ fun StatisticScreenContent(
     val windowInsets = A.d_2.e(composerImpl)
     val insets = A.N(windowInsets.g, A.e_2.g)
     val accentColor = x6.a_2.g
-    y1_2.a(null, b0.b_2.c(-1416907667, composerImpl, q6.l_2(7, navHostController, topBarState)), null, null, null,
+    y1_2.a(null, b0.b_2.c(-1416907667, composerImpl, q6.TopBarLambda(7, navHostController, topBarState)), null, null, null,
         0, accentColor, 0L, insets,
         b0.b_2.c(-1193669512, composerImpl, StatisticsContentLambda(3, selectedCategory, categories, viewModel, filteredExpenses)),
         composerImpl, 806879280, 189)

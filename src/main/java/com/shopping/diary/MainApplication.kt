@@ -13,8 +13,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import suppliers.ComponentSupplier
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
+
+import suppliers.ComponentSupplier
 
 class MainApplication : Application(), ComponentProvider {
     var initialized : Boolean = false

@@ -7,12 +7,13 @@ import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 
+import data.CategoryDao
+import data.ExpenseDao
+
 import dbcallbacks.ShoppingDatabaseOpenDelegate
 
 import java.util.Arrays
 import java.util.Collections
-import data.CategoryDao
-import data.ExpenseDao
 
 /**
  * Room database over category_table and expense_table, with lazily created DAOs.

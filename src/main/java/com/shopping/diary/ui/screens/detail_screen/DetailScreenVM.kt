@@ -2,15 +2,15 @@ package com.shopping.diary.ui.screens.detail_screen
 
 import androidx.lifecycle.ViewModel
 
-import flows.EditableText
+import data.CategoryDao
+import data.ExpenseDao
 
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import flows.EditableText
 import data.Draft
-import data.CategoryDao
-import data.ExpenseDao
 
 class DetailScreenVM(
     @JvmField val categoryDao : CategoryDao,

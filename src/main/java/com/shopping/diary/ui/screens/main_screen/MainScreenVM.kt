@@ -2,14 +2,15 @@ package com.shopping.diary.ui.screens.main_screen
 
 import androidx.lifecycle.ViewModel
 
+import data.CategoryDao
+import data.ExpenseDao
+
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import data.Draft
 import data.Item
-import data.CategoryDao
-import data.ExpenseDao
 
 class MainScreenVM(
     val categoryDao: CategoryDao,

@@ -13,7 +13,7 @@ import com.shopping.diary.ui.screens.settings_screen.SettingViewModel
  * Kind 6 (adManager, context, enabled flag, navController): "НАЧАТЬ" turns the button off, shows
  * the interstitial and, once it is gone, opens the main screen.
  */
-class C_2(
+class SettingsClickAction(
     @JvmField val kind: Int,
     @JvmField val a: Any?,
     @JvmField val b: Any?,

@@ -23,7 +23,7 @@ import main_screen.content.HomeLabelLambda
  * first tap turns it off.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-class l_2(
+class TopBarLambda(
     private val kind: Int,
     private val navHostController: NavHostController,
     private val enabled: MutableState<Boolean>,

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 
 /** Back on the intro pager (kind 1): closes the app. */
-class r_2(private val context: Context, private val kind: Int) : () -> Unit {
+class CloseAppAction(private val context: Context, private val kind: Int) : () -> Unit {
     override fun invoke() {
         (context as Activity).finish()
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** The intro's arrows: kind 4 goes a page back, 5 a page on. */
-class s_2(
+class IntroArrowAction(
     private val state: PagerState,
     private val scope: CoroutineScope,
     private val kind: Int,
