@@ -1,5 +1,5 @@
-// Stand-ins for Compose foundation-layout's PaddingValues and PaddingValuesImpl (S_2, with a() its
-// top padding in dp) under their R8 names.
+// Stand-in for Compose foundation-layout's PaddingValuesImpl under its R8 name S_2, with a() its top
+// padding in dp.
 package A
 
 import androidx.compose.foundation.layout.PaddingValues

@@ -1,5 +1,5 @@
 // Stand-ins for Compose foundation-layout's measure policies under their R8 names: rowMeasurePolicy (Y_2),
-// columnMeasurePolicy (w_2), the Box policies and the empty Box (s_2); MeasurePolicy and MeasurePolicy type the results.
+// columnMeasurePolicy (w_2), the Box policies and the empty Box (s_2).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package A

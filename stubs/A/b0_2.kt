@@ -1,10 +1,9 @@
-// Stand-ins for Compose foundation-layout's RowScope (b0_2, into which R8 merged RowScopeInstance, so
-// weight on the bare Modifier is a static a) and ColumnScope under their R8 names.
+// Stand-in for Compose foundation-layout's RowScope under its R8 name (b0_2, into which R8 merged
+// RowScopeInstance, so weight on the bare Modifier is a static a).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package A
 
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.ui.Modifier

@@ -1,10 +1,9 @@
 // R8 names of Compose foundation's text-field magnifier pieces (internal there):
 // Z_2 the magnifier's onSizeChanged (kind 1: keeps the size in pixels), J_2.a the magnifier's spring spec.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package K
 
-import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.foundation.text.selection.MagnifierSpringSpec
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.Density

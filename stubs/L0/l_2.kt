@@ -1,4 +1,4 @@
-// R8 names of Compose ui semantics: the semantics modifier (l_2.a), SemanticsPropertyReceiver and its
+// R8 names of Compose ui semantics: the semantics modifier (l_2.a) and SemanticsPropertyReceiver's
 // testTag setter (t_2.f).
 package L0
 

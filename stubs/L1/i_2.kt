@@ -1,4 +1,4 @@
-// navigation-compose's ComposeNavigator and ComposeNavigatorDestinationBuilder (j_2) under R8 names; i to m are
+// navigation-compose's ComposeNavigatorDestinationBuilder under R8 names (j_2); i to m are
 // the builder's enter, exit, pop-enter and pop-exit transitions and size transform.
 package L1
 

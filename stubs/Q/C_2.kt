@@ -1,4 +1,4 @@
-// Stand-ins for material3's ButtonDefaults (C_2), ButtonColors and ButtonElevation (F_2) under their
+// Stand-ins for material3's ButtonDefaults (C_2) and ButtonElevation (F_2) under their
 // R8 names. The elevation is built without a composer, so F_2 keeps its dp until the button resolves it.
 package Q
 

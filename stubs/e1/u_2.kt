@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's PopupLayout (internal) under its R8 name: o() places the popup where its position provider says; PopupPositionProvider, f_2 an onDispose result with nothing to undo.
+// Stand-in for Compose ui's PopupLayout (internal) under its R8 name: o() places the popup where its PopupPositionProvider says; f_2 an onDispose result with nothing to undo.
 package e1
 
 import androidx.compose.runtime.DisposableEffectResult

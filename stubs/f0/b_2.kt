@@ -1,5 +1,4 @@
-// R8 name of Compose ui's Alignment.Companion values (as used), and of Alignment.Horizontal and
-// Alignment.Vertical.
+// R8 name of Compose ui's Alignment.Companion values (as used).
 package f0
 
 import androidx.compose.ui.Alignment

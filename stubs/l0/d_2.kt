@@ -1,7 +1,6 @@
-// R8 names of Compose geometry types: Rect and Size (b and d read its height and width).
+// Size's height and width under their R8 names b and d.
 package l0
 
-import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
 
 fun Size.Companion.b(size: Size): Float = size.height

@@ -1,5 +1,5 @@
 // R8 names of Compose graphics' AndroidPath (a its android Path, f sets the fill type, 1 even-odd and
-// 0 non-zero), Brush, and a stand-in for AndroidPathMeasure (j_2), whose android PathMeasure (a) is
+// 0 non-zero) and a stand-in for AndroidPathMeasure (j_2), whose android PathMeasure (a) is
 // private there: a(start, stop, destination) is getSegment starting with a moveTo, handed on to the real one
 // (its constructor is internal).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
@@ -8,7 +8,6 @@ package m0
 
 import androidx.compose.ui.graphics.AndroidPath
 import androidx.compose.ui.graphics.AndroidPathMeasure
-import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathFillType
 

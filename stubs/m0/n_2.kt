@@ -1,5 +1,5 @@
 // Stand-ins for Compose graphics' layer modifier nodes (internal) under R8 names: the block one (n_2, its layerBlock A)
-// and the simple one (S_2, its layer block R); Outline.Generic (a its path), Path.
+// and the simple one (S_2, its layer block R); Outline.Generic's path (a).
 package m0
 
 import androidx.compose.ui.graphics.GraphicsLayerScope

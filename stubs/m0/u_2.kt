@@ -1,9 +1,8 @@
 // R8 names of Compose graphics types: Color (u_2, boxed from its packed Long; a its value, b Black and d White
-// as packed Longs), SolidColor (T_2), Outline and Outline.Rectangle.
+// as packed Longs) and SolidColor (T_2).
 package m0
 
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.SolidColor
 
 typealias u_2 = Color

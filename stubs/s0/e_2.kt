@@ -1,6 +1,5 @@
-// R8 names of Compose ui's vector graphics: ImageVector, its Builder (e_2: the compiled constructor
-// with a $default mask, a adds a path filled with a brush, b builds), PathNode.MoveTo,
-// PathNode.HorizontalTo and PathNode.Close (j_2.c).
+// R8 names of Compose ui's vector graphics: ImageVector's Builder (e_2: the compiled constructor with a
+// $default mask, a adds a path filled with a brush, b builds) and PathNode.Close (j_2.c).
 package s0
 
 import androidx.compose.ui.graphics.BlendMode

@@ -1,4 +1,4 @@
-// Stand-ins for Compose foundation's scroll and overscroll pieces under their R8 names: ScrollState,
+// Stand-ins for Compose foundation's scroll and overscroll pieces under their R8 names:
 // BorderStroke(width in dp, brush) (w_2), OverscrollEffect with its effectModifier as d() (p0_2), the
 // Android edge-effect overscroll (m_2), the no-op overscroll (m0_2.p), OverscrollConfiguration
 // and its local (o0_2.a), and the scroll containers' clips (C_2: b horizontal, c vertical).
@@ -17,7 +17,6 @@ import androidx.compose.foundation.LocalOverscrollConfiguration
 import androidx.compose.foundation.NoOpOverscrollEffect
 import androidx.compose.foundation.OverscrollConfiguration
 import androidx.compose.foundation.OverscrollEffect
-import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.clipScrollableContainer
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.runtime.CompositionLocal

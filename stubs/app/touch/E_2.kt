@@ -1,4 +1,4 @@
-// R8 names of Compose ui's pointer input: E_2.a is Modifier.pointerInput(key, block), PointerInputScope.
+// R8 names of Compose ui's pointer input: E_2.a is Modifier.pointerInput(key, block).
 package app.touch
 
 import androidx.compose.ui.Modifier

@@ -31,7 +31,6 @@ import main_screen.content.SaveEntryCoroutine
 import main_screen.content.SaveSumCoroutine
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
